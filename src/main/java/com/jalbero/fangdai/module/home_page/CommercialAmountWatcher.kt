@@ -1,0 +1,25 @@
+package com.jalbero.fangdai.module.home_page
+
+import android.text.Editable
+import android.text.TextWatcher
+
+class CommercialAmountWatcher(private val fragment: HomePageFragment) : TextWatcher {
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+
+    }
+
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+
+    }
+
+    override fun afterTextChanged(s: Editable?) {
+        if (s.toString() == "") {
+            fragment.getViewModel().commercialLoanAmount.value = 0.0
+        } else {
+            fragment.getViewModel().commercialLoanAmount.value =
+                s.toString().toDouble()
+        }
+        fragment.getViewModel().totalLoanAmount.value =
+            fragment.getViewModel().providentLoanAmount.value!! + fragment.getViewModel().commercialLoanAmount.value!!
+    }
+}

@@ -1,0 +1,23 @@
+package com.jalbero.fangdai.module.home_page
+
+import android.text.Editable
+import android.text.TextWatcher
+
+class ProvidentRateWatcher(private val fragment: HomePageFragment) : TextWatcher {
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+
+    }
+
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+
+    }
+
+    override fun afterTextChanged(s: Editable?) {
+        if (s.toString() == "") {
+            fragment.getViewModel().providentLoanRate.value = 3.1
+        } else {
+            fragment.getViewModel().providentLoanRate.value = s.toString().toDouble()
+        }
+    }
+
+}

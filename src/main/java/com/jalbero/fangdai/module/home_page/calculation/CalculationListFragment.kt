@@ -1,0 +1,111 @@
+package com.jalbero.fangdai.module.home_page.calculation
+
+import android.os.Bundle
+import android.view.View
+import com.welsalia.base.arch.LoadType
+import com.welsalia.base.arch.list.createPageAdapter
+import com.welsalia.base.arch.list.loadmore.LoadMoreType
+import com.welsalia.base.util.IntentStarter
+import com.jalbero.fangdai.data.bean.Calculation
+import com.jalbero.fangdai.databinding.CalculationFragmentListBinding
+import com.jalbero.fangdai.module.base.MYBaseListFragment
+import com.jalbero.fangdai.module.home_page.HomePageFragment
+import com.jalbero.fangdai.util.ActivityUtil
+import org.koin.android.viewmodel.ext.android.viewModel
+import params.Parameters
+
+class CalculationListFragment :
+    MYBaseListFragment<CalculationFragmentListBinding, CalculationListViewModel, Calculation>() {
+
+    // The view model is created with the fragment arguments as parameters
+    private val mViewModel by viewModel<CalculationListViewModel> { Parameters.of(arguments) }
+
+    /**
+     * Paging is off and load-more is NONE, so a single fetch fills the whole list.
+     */
+    override fun isEnabledPaging(): Boolean {
+        return false
+    }
+
+    override fun getViewModel(): CalculationListViewModel = mViewModel
+
+    override fun getPageAdapter() = pageAdapter
+
+    override fun getLoadMoreType(): LoadMoreType = LoadMoreType.NONE
+
+    override fun onBindItem(
+        itemView: View,
+        view: View,
+        t: Calculation
+    ) {
+
+    }
+
+    private val pageAdapter = createPageAdapter(10, 0, null)
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        // Needed so the LiveData-backed bindings follow the view's lifecycle rather than the
+        // fragment's.
+        getBinding().lifecycleOwner = viewLifecycleOwner
+        getBinding().page = this
+        getBinding().viewModel = mViewModel
+
+        // Reset the paging state before the first fetch
+        mViewModel.pageIndex = 0
+        mViewModel.loadedCount = 0
+        mViewModel.totalCount = 0
+        // The fetch runs only after all three counters are zeroed, so it never starts from counts
+        // left by a previous view.
+        mViewModel.load(LoadType.FETCH)
+        toolbarViewModel?.m("")
+
+        ActivityUtil.runWithActivity(requireActivity(), null, EmptyCallback.EMPTY, 7)
+    }
+
+    /**
+     * A stateless no-op callback. The private constructor makes EMPTY the only instance, shared by
+     * every caller.
+     */
+    class EmptyCallback private constructor() : Function0<Unit> {
+
+        override fun invoke() {
+
+        }
+
+        companion object {
+
+            val EMPTY = EmptyCallback()
+        }
+    }
+
+    companion object CalculationAnalytics {
+        /**
+         * Packs the seven values as extras under fixed string keys and opens
+         * CalculationListFragment. Anything reading an extra must use the same key.
+         */
+        fun trackCalculation(
+            any: HomePageFragment,
+            loanIndex: Int,
+            providentLoanAmount: Double,
+            providentLoanYears: Int,
+            providentLoanRate: Double,
+            commercialLoanAmount: Double,
+            commercialLoanYears: Int,
+            commercialLoanRate: Double
+        ) {
+            IntentStarter(any).apply {
+                putExtra("loan_index", loanIndex)
+                putExtra("provident_fund_loan_amount", providentLoanAmount)
+                putExtra("provident_fund_loan_life", providentLoanYears)
+                putExtra("provident_fund_loan_rate", providentLoanRate)
+                putExtra("commercial_fund_loan_amount", commercialLoanAmount)
+                putExtra("commercial_fund_loan_life", commercialLoanYears)
+                putExtra("commercial_fund_loan_rate", commercialLoanRate)
+                // Started only after every extra is put, so the new fragment receives all seven
+                // values.
+                IntentStarter.startFragment(this, CalculationListFragment::class.java)
+            }
+        }
+    }
+}

@@ -21,7 +21,7 @@ import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import callback.ClickCallback;
+import callback.ViewClickCallback;
 
 import adapter.BindingAdapters;
 
@@ -30,7 +30,7 @@ import adapter.BindingAdapters;
  * CalculationListViewModel. It observes thirteen LiveData slots and is also the click listener for
  * the two tab views.
  */
-public class CalculationFragmentListBindingImpl extends CalculationFragmentListBinding implements ClickCallback.Listener {
+public class CalculationFragmentListBindingImpl extends CalculationFragmentListBinding implements ViewClickCallback.OnClickCallbackListener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -157,10 +157,10 @@ public class CalculationFragmentListBindingImpl extends CalculationFragmentListB
         // Stores this binding on the root view so it can be found from the view later.
         setRootTag(root);
         // listeners
-        mCallback13 = new ClickCallback(this, 1);
+        mCallback13 = new ViewClickCallback(this, 1);
         // Source ids 1 and 2 are the cases in _internalCallbackOnClick. Id 1 selects tab 0 and id
         // 2 selects tab 1.
-        mCallback14 = new ClickCallback(this, 2);
+        mCallback14 = new ViewClickCallback(this, 2);
         // The first executeBindings pass then fills every view and registers every observer that
         // applies.
         invalidateAll();
@@ -461,8 +461,8 @@ public class CalculationFragmentListBindingImpl extends CalculationFragmentListB
             if ((dirtyFlags & 0xc009L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelOCommercialLoanFundMonthlyPayment2 = viewModel.oCommercialLoanFundMonthlyPayment2;
-                        viewModelOProvidentFundMonthlyPayment2 = viewModel.oProvidentFundMonthlyPayment2;
+                        viewModelOCommercialLoanFundMonthlyPayment2 = viewModel.getCommercialFirstPayment();
+                        viewModelOProvidentFundMonthlyPayment2 = viewModel.getProvidentFirstPayment();
                     }
                     updateLiveDataRegistration(0, viewModelOCommercialLoanFundMonthlyPayment2);
                     updateLiveDataRegistration(3, viewModelOProvidentFundMonthlyPayment2);
@@ -479,7 +479,7 @@ public class CalculationFragmentListBindingImpl extends CalculationFragmentListB
             if ((dirtyFlags & 0xc002L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelOGrossInterest2 = viewModel.oGrossInterest2;
+                        viewModelOGrossInterest2 = viewModel.getTotalThirdPayment();
                     }
                     updateLiveDataRegistration(1, viewModelOGrossInterest2);
                     // String.valueOf receives the boxed Double, so an unset value renders as the
@@ -490,7 +490,7 @@ public class CalculationFragmentListBindingImpl extends CalculationFragmentListB
             if ((dirtyFlags & 0xc004L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelOTapIndex = viewModel.oTapIndex;
+                        viewModelOTapIndex = viewModel.getSelectedIndex();
                     }
                     updateLiveDataRegistration(2, viewModelOTapIndex);
                     if (viewModelOTapIndex != null) {
@@ -532,7 +532,7 @@ public class CalculationFragmentListBindingImpl extends CalculationFragmentListB
                     // schedules a rebind. It is re-read only when the view model is set, on a full
                     // invalidation, or when either maturity LiveData (flags 4 and 11) changes. A
                     // null view model counts as index 0.
-                    viewModelOMaturityIndexNotZero = (viewModel != null ? viewModel.oMaturityIndex : 0) != 0;
+                    viewModelOMaturityIndexNotZero = (viewModel != null ? viewModel.getLoanIndex() : 0) != 0;
                 // Bit 0x40000 (index 0) makes the commercial maturity LiveData get read and
                 // observed below, and bit 0x80000 (index non-zero) does the same for the surplus
                 // maturity. Only the chosen LiveData is registered in this pass.
@@ -559,7 +559,7 @@ public class CalculationFragmentListBindingImpl extends CalculationFragmentListB
             if ((dirtyFlags & 0xc020L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelOTotalDueAmount = viewModel.oTotalDueAmount;
+                        viewModelOTotalDueAmount = viewModel.getTotalRepayment();
                     }
                     updateLiveDataRegistration(5, viewModelOTotalDueAmount);
                     viewModelOTotalDueAmountText = java.lang.String.valueOf(viewModelOTotalDueAmount != null ? viewModelOTotalDueAmount.getValue() : null) + ("万元");
@@ -567,7 +567,7 @@ public class CalculationFragmentListBindingImpl extends CalculationFragmentListB
             if ((dirtyFlags & 0xc040L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelOTotalDueAmount2 = viewModel.oTotalDueAmount2;
+                        viewModelOTotalDueAmount2 = viewModel.getTotalSecondPayment();
                     }
                     updateLiveDataRegistration(6, viewModelOTotalDueAmount2);
                     viewModelOTotalDueAmount2Text = java.lang.String.valueOf(viewModelOTotalDueAmount2 != null ? viewModelOTotalDueAmount2.getValue() : null) + ("万元");
@@ -575,7 +575,7 @@ public class CalculationFragmentListBindingImpl extends CalculationFragmentListB
             if ((dirtyFlags & 0xc080L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelOTotalLoan = viewModel.oTotalLoan;
+                        viewModelOTotalLoan = viewModel.getTotalLoanWan();
                     }
                     updateLiveDataRegistration(7, viewModelOTotalLoan);
                     viewModelOTotalLoanText = java.lang.String.valueOf(viewModelOTotalLoan != null ? viewModelOTotalLoan.getValue() : null) + ("万元");
@@ -583,7 +583,7 @@ public class CalculationFragmentListBindingImpl extends CalculationFragmentListB
             if ((dirtyFlags & 0xc100L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelOTotalLoan2 = viewModel.oTotalLoan2;
+                        viewModelOTotalLoan2 = viewModel.getTotalLoanWanCopy();
                     }
                     updateLiveDataRegistration(8, viewModelOTotalLoan2);
                     viewModelOTotalLoan2Text = java.lang.String.valueOf(viewModelOTotalLoan2 != null ? viewModelOTotalLoan2.getValue() : null) + ("万元");
@@ -591,7 +591,7 @@ public class CalculationFragmentListBindingImpl extends CalculationFragmentListB
             if ((dirtyFlags & 0xc200L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelOTotalMonthlyPayment = viewModel.oTotalMonthlyPayment;
+                        viewModelOTotalMonthlyPayment = viewModel.getTotalMonthlyPayment();
                     }
                     updateLiveDataRegistration(9, viewModelOTotalMonthlyPayment);
                     viewModelOTotalMonthlyPaymentText = java.lang.String.valueOf(viewModelOTotalMonthlyPayment != null ? viewModelOTotalMonthlyPayment.getValue() : null) + ("元");
@@ -599,7 +599,7 @@ public class CalculationFragmentListBindingImpl extends CalculationFragmentListB
             if ((dirtyFlags & 0xc400L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelOGrossInterest = viewModel.oGrossInterest;
+                        viewModelOGrossInterest = viewModel.getTotalInterest();
                     }
                     updateLiveDataRegistration(10, viewModelOGrossInterest);
                     viewModelOGrossInterestText = java.lang.String.valueOf(viewModelOGrossInterest != null ? viewModelOGrossInterest.getValue() : null) + ("万元");
@@ -610,7 +610,7 @@ public class CalculationFragmentListBindingImpl extends CalculationFragmentListB
                     // 0x1000). This copy decides which result card is visible, while slot 2 drives
                     // the tab colors and indicators.
                     if (viewModel != null) {
-                        viewModelOTapIndex1 = viewModel.oTapIndex;
+                        viewModelOTapIndex1 = viewModel.getSelectedIndex();
                     }
                     updateLiveDataRegistration(12, viewModelOTapIndex1);
                     // safeUnbox maps a null index to 0, so before any tab is chosen mboundView7 is
@@ -625,13 +625,13 @@ public class CalculationFragmentListBindingImpl extends CalculationFragmentListB
         if ((dirtyFlags & 0x400000L) != 0) {
 
                 if (viewModel != null) {
-                    viewModelOCommercialLoanYears = viewModel.oCommercialLoanYears;
+                    viewModelOCommercialLoanYears = viewModel.getCommercialLoanYears();
                 }
         }
         if ((dirtyFlags & 0x40000L) != 0) {
 
                 if (viewModel != null) {
-                    viewModelOCommercialLoanMaturity = viewModel.oCommercialLoanMaturity;
+                    viewModelOCommercialLoanMaturity = viewModel.getCommercialLoanMonths();
                 }
                 updateLiveDataRegistration(4, viewModelOCommercialLoanMaturity);
                 if (viewModelOCommercialLoanMaturity != null) {
@@ -641,13 +641,13 @@ public class CalculationFragmentListBindingImpl extends CalculationFragmentListB
         if ((dirtyFlags & 0x800000L) != 0) {
 
                 if (viewModel != null) {
-                    viewModelOSurplusYears = viewModel.oSurplusYears;
+                    viewModelOSurplusYears = viewModel.getProvidentLoanYears();
                 }
         }
         if ((dirtyFlags & 0x80000L) != 0) {
 
                 if (viewModel != null) {
-                    viewModelOSurplusMaturity = viewModel.oSurplusMaturity;
+                    viewModelOSurplusMaturity = viewModel.getProvidentLoanMonths();
                 }
                 updateLiveDataRegistration(11, viewModelOSurplusMaturity);
                 if (viewModelOSurplusMaturity != null) {
@@ -753,7 +753,7 @@ public class CalculationFragmentListBindingImpl extends CalculationFragmentListB
                 // Kotlin Lazy returns the same instance on every getValue, so the reset below acts
                 // on that same view model.
                 viewModelLazy = page.viewModelLazy;
-                ((CalculationListViewModel) viewModelLazy.getValue()).oTapIndex.setValue((0));
+                ((CalculationListViewModel) viewModelLazy.getValue()).getSelectedIndex().setValue((0));
                 break;
             }
             case 2: {
@@ -762,7 +762,7 @@ public class CalculationFragmentListBindingImpl extends CalculationFragmentListB
                     return;
                 }
                 viewModelLazy = page.viewModelLazy;
-                ((CalculationListViewModel) viewModelLazy.getValue()).oTapIndex.setValue((1));
+                ((CalculationListViewModel) viewModelLazy.getValue()).getSelectedIndex().setValue((1));
                 break;
             }
             default:
@@ -779,19 +779,19 @@ public class CalculationFragmentListBindingImpl extends CalculationFragmentListB
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.oCommercialLoanFundMonthlyPayment2
-        flag 1 (0x2L): viewModel.oGrossInterest2
-        flag 2 (0x4L): viewModel.oTapIndex
-        flag 3 (0x8L): viewModel.oProvidentFundMonthlyPayment2
-        flag 4 (0x10L): viewModel.oCommercialLoanMaturity
-        flag 5 (0x20L): viewModel.oTotalDueAmount
-        flag 6 (0x40L): viewModel.oTotalDueAmount2
-        flag 7 (0x80L): viewModel.oTotalLoan
-        flag 8 (0x100L): viewModel.oTotalLoan2
-        flag 9 (0x200L): viewModel.oTotalMonthlyPayment
-        flag 10 (0x400L): viewModel.oGrossInterest
-        flag 11 (0x800L): viewModel.oSurplusMaturity
-        flag 12 (0x1000L): viewModel.oTapIndex
+        flag 0 (0x1L): viewModel.getCommercialFirstPayment()
+        flag 1 (0x2L): viewModel.getTotalThirdPayment()
+        flag 2 (0x4L): viewModel.getSelectedIndex()
+        flag 3 (0x8L): viewModel.getProvidentFirstPayment()
+        flag 4 (0x10L): viewModel.getCommercialLoanMonths()
+        flag 5 (0x20L): viewModel.getTotalRepayment()
+        flag 6 (0x40L): viewModel.getTotalSecondPayment()
+        flag 7 (0x80L): viewModel.getTotalLoanWan()
+        flag 8 (0x100L): viewModel.getTotalLoanWanCopy()
+        flag 9 (0x200L): viewModel.getTotalMonthlyPayment()
+        flag 10 (0x400L): viewModel.getTotalInterest()
+        flag 11 (0x800L): viewModel.getProvidentLoanMonths()
+        flag 12 (0x1000L): viewModel.getSelectedIndex()
         flag 13 (0x2000L): page
         flag 14 (0x4000L): viewModel
         flag 15 (0x8000L): null

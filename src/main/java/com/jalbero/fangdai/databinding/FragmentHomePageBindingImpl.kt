@@ -1,6 +1,6 @@
 package com.jalbero.fangdai.databinding
 
-import adapter.ViewBindingAdapters
+import adapter.BindingAdapters
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.EditText
@@ -19,12 +19,12 @@ import com.welsalia.common.data.bean.User
 import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
 import com.welsalia.common.util.AhzyUtil
 import com.jalbero.fangdai.BR
+import com.jalbero.fangdai.module.home_page.CalculateConfirmLambda
 import com.jalbero.fangdai.module.home_page.CombinedCalcListener
 import com.jalbero.fangdai.module.home_page.CommercialCalcListener
 import com.jalbero.fangdai.module.home_page.HomePageFragment
 import com.jalbero.fangdai.module.home_page.HomePageViewModel
 import com.jalbero.fangdai.module.home_page.LoginResultCallback
-import com.jalbero.fangdai.module.home_page.ProvidentFundCalcListener
 import strings.StringConcat
 import style.ViewStyler
 import toast.ToastHelper
@@ -301,7 +301,7 @@ open class FragmentHomePageBindingImpl private constructor(
             // Each field block runs when its own field bit, 0x100 (new view model) or 0x200 (full
             // rebind) is set; 0x301 is field bit 0x1 plus those two.
             if ((dirtyFlags and 0x301L) != 0L) {
-                val viewModelOProvidentFundLoanLife = viewModel?.oProvidentFundLoanLife
+                val viewModelOProvidentFundLoanLife = viewModel?.providentFundLoanTermYears
                 // Re-registering on every pass moves the observer to the LiveData of a newly set
                 // view model and drops the old one.
                 updateLiveDataRegistration(0, viewModelOProvidentFundLoanLife)
@@ -310,12 +310,12 @@ open class FragmentHomePageBindingImpl private constructor(
                 providentFundLoanLifeText = viewModelOProvidentFundLoanLife?.value.toString() + "年"
             }
             if ((dirtyFlags and 0x302L) != 0L) {
-                val viewModelOCommercialLoanLife = viewModel?.oCommercialLoanLife
+                val viewModelOCommercialLoanLife = viewModel?.loanTermYears
                 updateLiveDataRegistration(1, viewModelOCommercialLoanLife)
                 commercialLoanLifeText = viewModelOCommercialLoanLife?.value.toString() + "年"
             }
             if ((dirtyFlags and 0x304L) != 0L) {
-                val viewModelOLoanIndex = viewModel?.oLoanIndex
+                val viewModelOLoanIndex = viewModel?.loanType
                 updateLiveDataRegistration(2, viewModelOLoanIndex)
                 val loanIndex = viewModelOLoanIndex?.value
                 // With a null index all three flags stay false, so both sections and all three
@@ -349,21 +349,21 @@ open class FragmentHomePageBindingImpl private constructor(
                 loanIndex2Color = if (loanIndexIs2) "#FFFB2F00" else "#FF333333"
             }
             if ((dirtyFlags and 0x308L) != 0L) {
-                val viewModelOTotalLoan = viewModel?.oTotalLoan
+                val viewModelOTotalLoan = viewModel?.totalLoanAmount
                 updateLiveDataRegistration(3, viewModelOTotalLoan)
                 // Double.toString formats the total, so 1000000.0 shows as "1000000.0".
                 totalLoanText = "" + viewModelOTotalLoan?.value.toString()
             }
             if ((dirtyFlags and 0x310L) != 0L) {
-                val viewModelOUser = viewModel?.oUser
+                val viewModelOUser = viewModel?.userInfo
                 updateLiveDataRegistration(4, viewModelOUser)
                 val user = viewModelOUser?.value
                 // A null user or null status counts as false, so the count line is shown.
                 showCountText = !(user?.mStatus ?: false)
             }
             if ((dirtyFlags and 0x360L) != 0L) {
-                val viewModelOGratisCount = viewModel?.oGratisCount
-                val viewModelODegree = viewModel?.oDegree
+                val viewModelOGratisCount = viewModel?.gratisCount
+                val viewModelODegree = viewModel?.remindCount
                 updateLiveDataRegistration(5, viewModelOGratisCount)
                 updateLiveDataRegistration(6, viewModelODegree)
                 gratisCount = viewModelOGratisCount?.value
@@ -413,26 +413,26 @@ open class FragmentHomePageBindingImpl private constructor(
         // Click handlers, corner and the usage flag are bound only on a full rebind; isUsageHidden
         // is not re-read after that.
         if ((dirtyFlags and 0x200L) != 0L) {
-            ViewBindingAdapters.bindClick(mboundView1, mCallback1)
-            ViewBindingAdapters.bindClick(mboundView11, mCallback4)
-            ViewBindingAdapters.bindClick(mboundView13, mCallback5)
+            BindingAdapters.setOnClick(mboundView1, mCallback1)
+            BindingAdapters.setOnClick(mboundView11, mCallback4)
+            BindingAdapters.setOnClick(mboundView13, mCallback5)
             ViewStyler.decorate(mboundView16)
-            ViewBindingAdapters.bindCorner(mboundView16, 24f)
-            ViewBindingAdapters.bindClick(mboundView16, mCallback6)
-            ViewBindingAdapters.bindGone(mboundView17, AhzyUtil.isUsageHidden())
-            ViewBindingAdapters.bindClick(mboundView4, mCallback2)
-            ViewBindingAdapters.bindClick(mboundView7, mCallback3)
+            BindingAdapters.setRadius(mboundView16, 24f)
+            BindingAdapters.setOnClick(mboundView16, mCallback6)
+            BindingAdapters.setVisible(mboundView17, !AhzyUtil.isUsageHidden())
+            BindingAdapters.setOnClick(mboundView4, mCallback2)
+            BindingAdapters.setOnClick(mboundView7, mCallback3)
         }
         if ((dirtyFlags and 0x304L) != 0L) {
-            ViewBindingAdapters.bindVisible(mboundView10, showProvidentFundSection)
-            ViewBindingAdapters.bindVisible(mboundView12, showCommercialSection)
-            ViewBindingAdapters.bindVisible(mboundView14, loanIndexIs1)
-            ViewBindingAdapters.bindTextColor(mboundView2, loanIndex0Color)
-            ViewBindingAdapters.bindVisible(mboundView3, loanIndexIs0)
-            ViewBindingAdapters.bindTextColor(mboundView5, loanIndex1Color)
-            ViewBindingAdapters.bindVisible(mboundView6, loanIndexIs1)
-            ViewBindingAdapters.bindTextColor(mboundView8, loanIndex2Color)
-            ViewBindingAdapters.bindVisible(mboundView9, loanIndexIs2)
+            BindingAdapters.setVisible(mboundView10, showProvidentFundSection)
+            BindingAdapters.setVisible(mboundView12, showCommercialSection)
+            BindingAdapters.setVisible(mboundView14, loanIndexIs1)
+            BindingAdapters.setTextColor(mboundView2, loanIndex0Color)
+            BindingAdapters.setVisible(mboundView3, loanIndexIs0)
+            BindingAdapters.setTextColor(mboundView5, loanIndex1Color)
+            BindingAdapters.setVisible(mboundView6, loanIndexIs1)
+            BindingAdapters.setTextColor(mboundView8, loanIndex2Color)
+            BindingAdapters.setVisible(mboundView9, loanIndexIs2)
         }
         if ((dirtyFlags and 0x301L) != 0L) {
             TextViewBindingAdapter.setText(mboundView11, providentFundLoanLifeText)
@@ -447,7 +447,7 @@ open class FragmentHomePageBindingImpl private constructor(
             TextViewBindingAdapter.setText(mboundView18, countText)
         }
         if ((dirtyFlags and 0x310L) != 0L) {
-            ViewBindingAdapters.bindVisible(mboundView18, showCountText)
+            BindingAdapters.setVisible(mboundView18, showCountText)
         }
     }
 
@@ -479,9 +479,9 @@ open class FragmentHomePageBindingImpl private constructor(
                 val page = mPage
                 val viewModel = mViewModel
                 if (page != null && viewModel != null) {
-                    val viewModelOLoanIndex: LiveData<Int>? = viewModel.oLoanIndex
+                    val viewModelOLoanIndex: LiveData<Int>? = viewModel.loanType
                     if (viewModelOLoanIndex != null) {
-                        page.showBindDialog(viewModelOLoanIndex.value)
+                        page.showBindDialog(ViewDataBinding.safeUnbox(viewModelOLoanIndex.value))
                     }
                 }
             }
@@ -489,9 +489,9 @@ open class FragmentHomePageBindingImpl private constructor(
                 val page = mPage
                 val viewModel = mViewModel
                 if (page != null && viewModel != null) {
-                    val viewModelOLoanIndex: LiveData<Int>? = viewModel.oLoanIndex
+                    val viewModelOLoanIndex: LiveData<Int>? = viewModel.loanType
                     if (viewModelOLoanIndex != null) {
-                        page.showBindDialog(viewModelOLoanIndex.value)
+                        page.showBindDialog(ViewDataBinding.safeUnbox(viewModelOLoanIndex.value))
                     }
                 }
             }
@@ -500,39 +500,39 @@ open class FragmentHomePageBindingImpl private constructor(
                 if (page != null) {
                     // Reads the view model through the page, not mViewModel, so the page's view
                     // model must be set even if this binding's is not.
-                    val loanIndex = page.viewModel.oLoanIndex.value
+                    val loanIndex = page.viewModel.loanType.value
                     val callBack: (Boolean) -> Unit
                     // A zero rate for any loan kind the selected type uses stops the calculation
                     // with a toast. A null rate throws because of !!.
                     if (loanIndex == 0) {
-                        if (page.viewModel.oCommercialLoanRate.value!!.equals(0.0)) {
+                        if (page.viewModel.commercialLoanRate.value!!.equals(0.0)) {
                             ToastHelper.show(page, "贷款利率不可为零")
                             return
                         }
                         callBack = CommercialCalcListener(page)
                     } else if (loanIndex == 1) {
-                        if (page.viewModel.oCommercialLoanRate.value!!.equals(0.0)) {
+                        if (page.viewModel.commercialLoanRate.value!!.equals(0.0)) {
                             ToastHelper.show(page, "贷款利率不可为零")
                             return
                         }
-                        if (page.viewModel.oProvidentFundLoanRate.value!!.equals(0.0)) {
+                        if (page.viewModel.providentFundLoanRate.value!!.equals(0.0)) {
                             ToastHelper.show(page, "贷款利率不可为零")
                             return
                         }
                         callBack = CombinedCalcListener(page)
                     } else if (loanIndex == 2) {
-                        if (page.viewModel.oProvidentFundLoanRate.value!!.equals(0.0)) {
+                        if (page.viewModel.providentFundLoanRate.value!!.equals(0.0)) {
                             ToastHelper.show(page, "贷款利率不可为零")
                             return
                         }
-                        callBack = ProvidentFundCalcListener(page)
+                        callBack = CalculateConfirmLambda(page)
                     } else {
                         return
                     }
                     val activity = page.requireActivity()
-                    val loginObserver = page.mLoginResultLauncherLifecycleObserver
+                    val loginObserver = page.loginObserver
                     // reading the lazy vip observer creates it
-                    page.mVipResultLauncherLifecycleObserver
+                    page.vipObserver
                     // When login is not skipped, a logged-out user is sent to login with the
                     // callback wrapped, so the calculation runs from the login result, not here.
                     if (!AhzyUtil.isLoginSkipped()) {

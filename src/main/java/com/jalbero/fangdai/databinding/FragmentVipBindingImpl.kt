@@ -16,8 +16,8 @@ import androidx.databinding.adapters.ImageViewBindingAdapter
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
-import bindingadapter.ViewBindingAdapters
-import clickcallback.ViewClickCallback
+import adapter.BindingAdapters
+import callback.ViewClickCallback
 import cn.thinkingdata.analytics.aop.ThinkingDataAutoTrackHelper
 import com.welsalia.common.common.ClickReporter
 import com.welsalia.common.data.bean.GoodInfo
@@ -29,9 +29,9 @@ import com.welsalia.common.module.mine.vip.PayLaunchAction
 import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
 import com.umeng.analytics.MobclickAgent
+import org.koin.core.context.GlobalContext
 import com.jalbero.fangdai.module.mine.vip.VipFragment
 import com.jalbero.fangdai.module.mine.vip.VipViewModel
-import koinholder.KoinAppHolder
 import toast.ToastHelper
 
 /**
@@ -50,11 +50,9 @@ class FragmentVipBindingImpl private constructor(
     os!![17] as RecyclerView,
     os[18] as TextView,
     os[19] as TextView
-), ViewClickCallback.Listener {
+), ViewClickCallback.OnClickCallbackListener {
     companion object {
-        @JvmField
         private val sIncludes: ViewDataBinding.IncludedLayouts
-        @JvmField
         private val sViewsWithIds: SparseIntArray?
 
         init {
@@ -361,11 +359,11 @@ class FragmentVipBindingImpl private constructor(
                 val viewModel: AhzyVipViewModel? = mViewModel
                 if (viewModel != null) {
                     val payChannel = PayChannel.WEPAY
-                    // Throws if KoinAppHolder has no application, so this click needs Koin started
+                    // Throws if Koin has no application, so this click needs Koin started
                     // first.
-                    val koinApp = KoinAppHolder.app
+                    val koinApp = GlobalContext.getOrNull()
                         ?: throw IllegalStateException("KoinApplication has not been started")
-                    val context = koinApp.a.c().c(null, Context::class, null) as Context
+                    val context = koinApp.get<Context>()
                     // report the chosen pay channel on the checkout page
                     val elementName = if (payChannel.payPlatform == PayPlatform.ALIPAY) "支付宝" else "微信"
                     MobclickAgent.onEventObject(
@@ -450,7 +448,7 @@ class FragmentVipBindingImpl private constructor(
         // Icons, titles, corner radius and the two click callbacks never change, so they are set
         // only on a full rebind.
         if ((dirtyFlags and 0x10L) != 0L) {
-            ViewBindingAdapters.setCornerRadius(this.mboundView10, 12f)
+            BindingAdapters.setRadius(this.mboundView10, 12f)
             this.mboundView11.imgRs = 2131165954
             this.mboundView11.title = "会员去广告"
             this.mboundView21.imgRs = 2131165955
@@ -463,15 +461,15 @@ class FragmentVipBindingImpl private constructor(
             this.mboundView51.title = "限时特惠"
             this.mboundView61.imgRs = 2131165959
             this.mboundView61.title = "自动更新功能"
-            ViewBindingAdapters.setOnClick(this.mboundView7, mCallback15)
-            ViewBindingAdapters.setOnClick(this.mboundView8, mCallback16)
+            BindingAdapters.setOnClick(this.mboundView7, mCallback15)
+            BindingAdapters.setOnClick(this.mboundView8, mCallback16)
         }
         if ((dirtyFlags and 0x14L) != 0L) {
-            ViewBindingAdapters.setOnClick(this.mboundView10, pageOnClickPayAndroidViewViewOnClickListener)
+            BindingAdapters.setOnClick(this.mboundView10, pageOnClickPayAndroidViewViewOnClickListener)
         }
         if ((dirtyFlags and 0x19L) != 0L) {
             // Receives false when viewModel or its list is null, or when the list lacks WEPAY.
-            ViewBindingAdapters.setVisible(this.mboundView8, viewModelPayChannelEnableListContainsWEPAY)
+            BindingAdapters.setVisible(this.mboundView8, viewModelPayChannelEnableListContainsWEPAY)
         }
         if ((dirtyFlags and 0x1aL) != 0L) {
             ImageViewBindingAdapter.setImageDrawable(this.mboundView9, drawableMboundView9GetDrawableMboundView9AndroidDrawableIcPageCheckBoxSelectedDrawableMboundView9AndroidDrawableIcPageCheckBoxUnselectedJavaLangObjectNull)

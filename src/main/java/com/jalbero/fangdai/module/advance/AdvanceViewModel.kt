@@ -2,12 +2,12 @@ package com.jalbero.fangdai.module.advance
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import com.welsalia.common.CommonLib
-import com.welsalia.common.common.UserStore
+import com.welsalia.common.AhzyUserHelper
+import com.welsalia.common.common.UserStorage
 import com.welsalia.common.net.AhzyApi
 import com.jalbero.fangdai.module.base.MYBaseViewModel
 import org.koin.java.KoinJavaComponent
-import util.ToastHelper
+import toast.ToastHelper
 
 /**
  * Holds the inputs for the prepayment calculation. ShowAdAndCalculate reads each value with !!, so
@@ -15,7 +15,7 @@ import util.ToastHelper
  */
 class AdvanceViewModel(app: Application) : MYBaseViewModel(app) {
 
-    val user = MutableLiveData(UserStore.getUser(app))
+    val user = MutableLiveData(UserStorage.getUser(app))
 
     val loanAmount = MutableLiveData(0.0)// 贷款金额
     val loanTerm = MutableLiveData(30)// 贷款期限(年)
@@ -77,7 +77,7 @@ class AdvanceViewModel(app: Application) : MYBaseViewModel(app) {
      */
     fun refreshCounts(action: () -> Unit) {
         // When not logged in, nothing is fetched and action never runs.
-        if (CommonLib.isLoggedIn(mContext)) {
+        if (AhzyUserHelper.isLoggedIn(mContext)) {
             execute { KoinJavaComponent.get<AhzyApi>(AhzyApi::class.java, null, null).getUserGoodTokenInfo() }.apply {
                 // action runs only after the counts are stored. The error path shows a toast and
                 // skips it.

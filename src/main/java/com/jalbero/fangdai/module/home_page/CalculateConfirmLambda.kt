@@ -14,12 +14,12 @@ class CalculateConfirmLambda(private val fragment: HomePageFragment) :
             TopOnAdHelper.showAd(fragment.requireActivity())
             CalculationListFragment.CalculationAnalytics.trackCalculation(
                 fragment,
-                fragment.getViewModel().loanIndex.value!!,
-                fragment.getViewModel().providentLoanAmount.value!!,
-                fragment.getViewModel().providentLoanYears.value!!,
-                fragment.getViewModel().providentLoanRate.value!!,
+                fragment.viewModel.loanType.value!!,
+                fragment.viewModel.providentLoanAmount.value!!,
+                fragment.viewModel.providentFundLoanTermYears.value!!,
+                fragment.viewModel.providentFundLoanRate.value!!,
                 0.0,
-                fragment.getViewModel().commercialLoanYears.value!!,
+                fragment.viewModel.loanTermYears.value!!,
                 1.0
             )
         }

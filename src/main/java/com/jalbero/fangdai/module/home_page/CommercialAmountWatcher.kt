@@ -14,12 +14,12 @@ class CommercialAmountWatcher(private val fragment: HomePageFragment) : TextWatc
 
     override fun afterTextChanged(s: Editable?) {
         if (s.toString() == "") {
-            fragment.getViewModel().commercialLoanAmount.value = 0.0
+            fragment.viewModel.commercialLoanAmount.value = 0.0
         } else {
-            fragment.getViewModel().commercialLoanAmount.value =
+            fragment.viewModel.commercialLoanAmount.value =
                 s.toString().toDouble()
         }
-        fragment.getViewModel().totalLoanAmount.value =
-            fragment.getViewModel().providentLoanAmount.value!! + fragment.getViewModel().commercialLoanAmount.value!!
+        fragment.viewModel.totalLoanAmount.value =
+            fragment.viewModel.providentLoanAmount.value!! + fragment.viewModel.commercialLoanAmount.value!!
     }
 }

@@ -14,9 +14,9 @@ class CommercialRateWatcher(private val fragment: HomePageFragment) : TextWatche
 
     override fun afterTextChanged(s: Editable?) {
         if (s.toString() == "") {
-            fragment.getViewModel().commercialLoanRate.value = 4.2
+            fragment.viewModel.commercialLoanRate.value = 4.2
         } else {
-            fragment.getViewModel().commercialLoanRate.value = s.toString().toDouble()
+            fragment.viewModel.commercialLoanRate.value = s.toString().toDouble()
         }
 
     }

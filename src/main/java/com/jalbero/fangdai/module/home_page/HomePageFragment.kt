@@ -2,7 +2,7 @@ package com.jalbero.fangdai.module.home_page
 
 import android.os.Bundle
 import android.view.Gravity
-import com.welsalia.common.CommonManager
+import com.welsalia.common.common.UserStorage
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
 import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
 import com.welsalia.common.util.AhzySwitchUtil
@@ -12,7 +12,7 @@ import com.jalbero.fangdai.databinding.FragmentHomePageBinding
 import com.jalbero.fangdai.module.base.MYBaseFragment
 import com.jalbero.fangdai.util.ActivityUtils
 import helper.SPHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * 首页Fragment，首页啊
@@ -77,7 +77,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
         // Re-read on every resume so the counts and user reflect a login or purchase made on
         // another screen.
         viewModel.fetchBuyCount {}
-        viewModel.userInfo.value = CommonManager.getUser(viewModel.application)
+        viewModel.userInfo.value = UserStorage.getUser(viewModel.application)
 
         if (AhzySwitchUtil.isSwitchOn("gratis_count")) {
             viewModel.gratisCount.value = SPHelper.getGratisCount(this)
@@ -112,7 +112,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
         // YearDialogInitializer.
         bindDialog {
             setGravity(Gravity.CENTER)
-            layoutId = R.layout.dialog_year
+            layoutId = R.layout.dialog_select_year_layout
             setWidthScale(1f)
             setHeightScale(0.9f)
             setCancelOnBack(false)

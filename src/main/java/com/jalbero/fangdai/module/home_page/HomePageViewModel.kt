@@ -2,12 +2,12 @@ package com.jalbero.fangdai.module.home_page
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import com.welsalia.common.CommonManager
+import com.welsalia.common.AhzyUserHelper
 import com.welsalia.common.common.UserStorage
 import com.welsalia.common.data.bean.User
 import com.welsalia.common.net.AhzyApi
 import com.jalbero.fangdai.module.base.MYBaseViewModel
-import helper.ToastHelper
+import toast.ToastHelper
 import org.koin.java.KoinJavaComponent
 
 /**
@@ -46,6 +46,16 @@ class HomePageViewModel(app: Application) : MYBaseViewModel(app) {
      * 起始默认初始值 3.1%
      */
     val commercialLoanRate = MutableLiveData(3.1)
+
+    /**
+     * 公积金贷款金额（万元）
+     */
+    val providentLoanAmount = MutableLiveData(0.0)
+
+    /**
+     * 贷款总额（万元）：公积金 + 商贷
+     */
+    val totalLoanAmount = MutableLiveData(0.0)
 
     /**
      * 贷款主年限，这里是商贷的年限
@@ -96,7 +106,7 @@ class HomePageViewModel(app: Application) : MYBaseViewModel(app) {
      */
     fun fetchBuyCount(action: () -> Unit) {
         // When not logged in, nothing is requested and action never runs.
-        if (CommonManager.isLoggedIn(mContext)) {
+        if (AhzyUserHelper.isLoggedIn(mContext)) {
             execute {
                 KoinJavaComponent.get<AhzyApi>(AhzyApi::class.java, null, null).getUserGoodTokenInfo()
             }.onSuccess {

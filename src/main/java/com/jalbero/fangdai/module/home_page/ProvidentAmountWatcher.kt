@@ -14,12 +14,12 @@ class ProvidentAmountWatcher(private val fragment: HomePageFragment) : TextWatch
 
     override fun afterTextChanged(s: Editable?) {
         if (s.toString() == "") {
-            fragment.getViewModel().providentLoanAmount.value = 0.0
+            fragment.viewModel.providentLoanAmount.value = 0.0
         } else {
-            fragment.getViewModel().providentLoanAmount.value =
+            fragment.viewModel.providentLoanAmount.value =
                 s.toString().toDouble()
         }
-        fragment.getViewModel().totalLoanAmount.value =
-            fragment.getViewModel().providentLoanAmount.value!! + fragment.getViewModel().commercialLoanAmount.value!!
+        fragment.viewModel.totalLoanAmount.value =
+            fragment.viewModel.providentLoanAmount.value!! + fragment.viewModel.commercialLoanAmount.value!!
     }
 }

@@ -13,13 +13,13 @@ class ProvidentFundCalcListener(private val fragment: HomePageFragment) :
             // model.
             CalculationListFragment.CalculationAnalytics.trackCalculation(
                 fragment,
-                loanType = fragment.viewModel.loanType.value!!,             // 0=商贷, 1=组合贷款, 2=公积金
-                commercialAmount = 0.0,                                  // 商业贷款金额（万元）
-                commercialYears = fragment.viewModel.loanTermYears.value!!,                   // 商贷年限
-                commercialRate = 1.0,                                    // 商贷利率（%）
-                providentFundRate = fragment.viewModel.providentFundLoanRate.value!!,                  // 公积金利率（%）
-                providentFundYears = fragment.viewModel.providentFundLoanTermYears.value!!,                   // 公积金年限
-                discountRate = fragment.viewModel.providentFundRate.value!!                  // 折扣率（%）
+                loanIndex = fragment.viewModel.loanType.value!!,             // 0=商贷, 1=组合贷款, 2=公积金
+                commercialLoanAmount = 0.0,                                  // 商业贷款金额（万元）
+                commercialLoanYears = fragment.viewModel.loanTermYears.value!!,                   // 商贷年限
+                commercialLoanRate = 1.0,                                    // 商贷利率（%）
+                providentLoanRate = fragment.viewModel.providentFundLoanRate.value!!,                  // 公积金利率（%）
+                providentLoanYears = fragment.viewModel.providentFundLoanTermYears.value!!,                   // 公积金年限
+                providentLoanAmount = fragment.viewModel.providentLoanAmount.value!!     // 公积金贷款金额（万元）
             )
         }
     }

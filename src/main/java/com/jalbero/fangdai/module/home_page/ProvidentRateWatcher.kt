@@ -14,9 +14,9 @@ class ProvidentRateWatcher(private val fragment: HomePageFragment) : TextWatcher
 
     override fun afterTextChanged(s: Editable?) {
         if (s.toString() == "") {
-            fragment.getViewModel().providentLoanRate.value = 3.1
+            fragment.viewModel.providentFundLoanRate.value = 3.1
         } else {
-            fragment.getViewModel().providentLoanRate.value = s.toString().toDouble()
+            fragment.viewModel.providentFundLoanRate.value = s.toString().toDouble()
         }
     }
 

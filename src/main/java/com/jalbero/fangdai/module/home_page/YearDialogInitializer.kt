@@ -11,7 +11,7 @@ import com.jalbero.fangdai.databinding.DialogSelectYearLayoutBinding
 class YearDialogInitializer(private val fragment: HomePageFragment,private val type: Int) : Function2<DialogSelectYearLayoutBinding,Dialog?, Unit> {
     override fun invoke(binding: DialogSelectYearLayoutBinding, dialog: Dialog?) {
         // 设置数据源
-        binding.wheelView.setData(fragment.getViewModel().yearOptions)
+        binding.wheelView.setData(fragment.viewModel.yearOptions)
         binding.dialogClose.setOnClickListener(DialogClickListener(dialog, 3))
         binding.dialogNotarize.setOnClickListener(
             YearOptionClickListener(

@@ -13,19 +13,19 @@ class YearOptionClickListener(private val type: Int,private val fragment: HomePa
             0 -> {
                 // Wheel positions start at 0, so position 0 stores 1 year and position 29 stores
                 // 30.
-                fragment.getViewModel().commercialLoanYears.value =
+                fragment.viewModel.loanTermYears.value =
                     binding.wheelView.currentPosition + 1
             }
 
             2 -> {
-                fragment.getViewModel().providentLoanYears.value =
+                fragment.viewModel.providentFundLoanTermYears.value =
                     binding.wheelView.currentPosition + 1
             }
 
             else -> {
-                fragment.getViewModel().providentLoanYears.value =
+                fragment.viewModel.providentFundLoanTermYears.value =
                     binding.wheelView.currentPosition + 1
-                fragment.getViewModel().commercialLoanYears.value =
+                fragment.viewModel.loanTermYears.value =
                     binding.wheelView.currentPosition + 1
             }
         }

@@ -3,7 +3,7 @@ package com.jalbero.fangdai.module.main
 import android.os.Bundle
 import com.jalbero.fangdai.databinding.ActivityMainBinding
 import com.jalbero.fangdai.module.base.MYBaseActivity
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MainActivity : MYBaseActivity<ActivityMainBinding, MainViewModel>() {
 

@@ -5,20 +5,23 @@ import android.view.View
 import com.welsalia.base.arch.LoadType
 import com.welsalia.base.arch.list.createPageAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
-import com.welsalia.base.util.IntentStarter
+import com.welsalia.base.util.IntentBuilder
 import com.jalbero.fangdai.data.bean.Calculation
 import com.jalbero.fangdai.databinding.CalculationFragmentListBinding
 import com.jalbero.fangdai.module.base.MYBaseListFragment
 import com.jalbero.fangdai.module.home_page.HomePageFragment
-import com.jalbero.fangdai.util.ActivityUtil
-import org.koin.android.viewmodel.ext.android.viewModel
-import params.Parameters
+import com.jalbero.fangdai.util.ActivityUtils
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
 
 class CalculationListFragment :
     MYBaseListFragment<CalculationFragmentListBinding, CalculationListViewModel, Calculation>() {
 
     // The view model is created with the fragment arguments as parameters
-    private val mViewModel by viewModel<CalculationListViewModel> { Parameters.of(arguments) }
+    @JvmField
+    val viewModelLazy: Lazy<CalculationListViewModel> = viewModel { parametersOf(arguments) }
+
+    private val mViewModel by viewModelLazy
 
     /**
      * Paging is off and load-more is NONE, so a single fetch fills the whole list.
@@ -60,7 +63,7 @@ class CalculationListFragment :
         mViewModel.load(LoadType.FETCH)
         toolbarViewModel?.m("")
 
-        ActivityUtil.runWithActivity(requireActivity(), null, EmptyCallback.EMPTY, 7)
+        ActivityUtils.setup(requireActivity(), null, EmptyCallback.EMPTY)
     }
 
     /**
@@ -94,17 +97,17 @@ class CalculationListFragment :
             commercialLoanYears: Int,
             commercialLoanRate: Double
         ) {
-            IntentStarter(any).apply {
-                putExtra("loan_index", loanIndex)
-                putExtra("provident_fund_loan_amount", providentLoanAmount)
-                putExtra("provident_fund_loan_life", providentLoanYears)
-                putExtra("provident_fund_loan_rate", providentLoanRate)
-                putExtra("commercial_fund_loan_amount", commercialLoanAmount)
-                putExtra("commercial_fund_loan_life", commercialLoanYears)
-                putExtra("commercial_fund_loan_rate", commercialLoanRate)
+            IntentBuilder(any).apply {
+                put("loan_index", loanIndex)
+                put("provident_fund_loan_amount", providentLoanAmount)
+                put("provident_fund_loan_life", providentLoanYears)
+                put("provident_fund_loan_rate", providentLoanRate)
+                put("commercial_fund_loan_amount", commercialLoanAmount)
+                put("commercial_fund_loan_life", commercialLoanYears)
+                put("commercial_fund_loan_rate", commercialLoanRate)
                 // Started only after every extra is put, so the new fragment receives all seven
                 // values.
-                IntentStarter.startFragment(this, CalculationListFragment::class.java)
+                startFragment(CalculationListFragment::class.java)
             }
         }
     }

@@ -67,7 +67,7 @@ class CalculationListViewModel(app: Application, bundle: Bundle) : MYBaseListVie
     val commercialRepaymentEqualPrincipal = MutableLiveData((((commercialLoanMonths.value!! + 1.0) / 2) * (commercialMonthlyRate.value!!*commercialLoanAmount) + commercialLoanAmount).format2().toDouble())
 
     // 贷款总额
-    val totalLoanWan = MutableLiveData(androidx.constraintlayout.core.a_2.c((providentLoanAmount + commercialLoanAmount) / 10000))
+    val totalLoanWan = MutableLiveData(((providentLoanAmount + commercialLoanAmount) / 10000).format2().toDouble())
     // 还款总额
     val totalRepayment = MutableLiveData(((providentTotalRepayment.value!!+ commercialTotalRepayment.value!!) / 10000).format2().toDouble())
     // 利息总额
@@ -76,11 +76,46 @@ class CalculationListViewModel(app: Application, bundle: Bundle) : MYBaseListVie
     val totalMonthlyPayment = MutableLiveData(((providentAnnuity.value!!+commercialAnnuity.value!!)).format2().toDouble())
 
     // 贷款总额
-    val totalLoanWanCopy = MutableLiveData(androidx.constraintlayout.core.a_2.c((providentLoanAmount + commercialLoanAmount) / 10000))
+    val totalLoanWanCopy = MutableLiveData(((providentLoanAmount + commercialLoanAmount) / 10000).format2().toDouble())
     // 还款总额
     val totalSecondPayment = MutableLiveData(((providentRepaymentEqualPrincipal.value!!+ commercialRepaymentEqualPrincipal.value!!) / 10000).format2().toDouble())
     // 利息总额
     val totalThirdPayment = MutableLiveData(((providentInterestEqualPrincipal.value!!+commercialInterestEqualPrincipal.value!!) / 10000).format2().toDouble())
+
+    /**
+     * 还款明细：tab 0 为等额本息，tab 1 为等额本金；组合贷款按期把两部分相加。分页关闭，第一页即全部。
+     */
+    override fun loadPage(pageIndex: Int): List<Calculation> {
+        if (pageIndex > 0) return emptyList()
+        val equalPrincipal = selectedIndex.value == 1
+        val parts = listOf(
+            Triple(providentLoanAmount, providentMonthlyRate.value!!, providentLoanMonths.value!!),
+            Triple(commercialLoanAmount, commercialMonthlyRate.value!!, commercialLoanMonths.value!!)
+        ).filter { it.first > 0 }
+        return (1..(parts.maxOfOrNull { it.third } ?: 0)).map { period ->
+            var payment = 0.0
+            var principal = 0.0
+            var interest = 0.0
+            var remaining = 0.0
+            for ((amount, rate, months) in parts.filter { period <= it.third }) {
+                // Remaining principal before this period, then this period's split.
+                val before = if (equalPrincipal) {
+                    amount - amount / months * (period - 1)
+                } else {
+                    amount * (1 + rate).pow(period - 1) - annuity(amount, rate, months) * ((1 + rate).pow(period - 1) - 1) / rate
+                }
+                val periodInterest = before * rate
+                val periodPrincipal = if (equalPrincipal) amount / months else annuity(amount, rate, months) - periodInterest
+                payment += periodPrincipal + periodInterest
+                principal += periodPrincipal
+                interest += periodInterest
+                remaining += maxOf(before - periodPrincipal, 0.0)
+            }
+            Calculation(period, payment, principal, interest, remaining)
+        }
+    }
+
+    private fun annuity(amount: Double, rate: Double, months: Int) = rate * amount / (1 - (1 + rate).pow(-months))
 
     companion object DoubleFormatter {
         fun Double.format2(): String {

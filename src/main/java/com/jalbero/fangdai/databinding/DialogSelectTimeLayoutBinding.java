@@ -1,0 +1,25 @@
+package com.jalbero.fangdai.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import wheel.DateWheelView;
+
+public abstract class DialogSelectTimeLayoutBinding extends ViewDataBinding {
+    public final TextView dialogClose;
+    public final TextView dialogNotarize;
+    public final TextView dialogTitle;
+    public final DateWheelView wheelView;
+
+    protected DialogSelectTimeLayoutBinding(DataBindingComponent component, View root, int localFieldCount,
+            TextView dialogClose, TextView dialogNotarize, TextView dialogTitle, DateWheelView wheelView) {
+        super(component, root, localFieldCount);
+        this.dialogClose = dialogClose;
+        this.dialogNotarize = dialogNotarize;
+        this.dialogTitle = dialogTitle;
+        this.wheelView = wheelView;
+    }
+}

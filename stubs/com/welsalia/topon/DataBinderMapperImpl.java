@@ -1,0 +1,6 @@
+// Stand-in for the data-binding mapper of the maker's library com.welsalia.topon: no layout of that
+// library is used here, so it maps none.
+package com.welsalia.topon;
+
+public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper {
+}

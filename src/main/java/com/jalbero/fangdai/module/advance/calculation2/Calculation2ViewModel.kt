@@ -18,7 +18,8 @@ class Calculation2ViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(
     private val rate = bundle.getDouble("loan_rate") / 1200
     // true 等额本息, false 等额本金
     val paymentMethod = bundle.getBoolean("payment_method")
-    // true 缩短年限 (keeps the monthly payment, for 等额本金 the monthly principal), false 减少月供 (keeps the term)
+    // true 缩短年限 (keeps the monthly payment, for 等额本金 the monthly principal),
+    // false 减少月供 (keeps the term)
     val patternsOfLending = bundle.getBoolean("patterns_of_lending")
     private val partialAmount = bundle.getDouble("partial_repayment_amount") * 10000
     val isPartial = partialAmount > 0

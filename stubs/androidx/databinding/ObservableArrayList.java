@@ -19,26 +19,12 @@ public class ObservableArrayList<T> extends ArrayList<T> implements ObservableLi
     }
 
     @Override
-    public boolean add(T object) {
-        super.add(object);
-        mListeners.notifyCallbacks(this, size() - 1, null);
-        return true;
-    }
-
-    @Override
     public boolean addAll(Collection<? extends T> collection) {
         boolean changed = super.addAll(collection);
         if (changed) {
             mListeners.notifyCallbacks(this, 0, null);
         }
         return changed;
-    }
-
-    @Override
-    public T remove(int index) {
-        T removed = super.remove(index);
-        mListeners.notifyCallbacks(this, index, null);
-        return removed;
     }
 
     @Override

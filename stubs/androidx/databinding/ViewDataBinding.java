@@ -46,10 +46,6 @@ public abstract class ViewDataBinding {
         mLocalFieldSources = new Object[localFieldCount];
     }
 
-    protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-        this((DataBindingComponent) bindingComponent, root, localFieldCount);
-    }
-
     public View getRoot() {
         return mRoot;
     }
@@ -331,10 +327,6 @@ public abstract class ViewDataBinding {
         return DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent, (DataBindingComponent) bindingComponent);
     }
 
-    protected static <T extends ViewDataBinding> T bind(Object bindingComponent, View view, int layoutId) {
-        return DataBindingUtil.bind(view, (DataBindingComponent) bindingComponent, layoutId);
-    }
-
     // ---------- unboxing used by the generated expressions ----------
 
     public static int safeUnbox(Integer boxed) {
@@ -347,10 +339,6 @@ public abstract class ViewDataBinding {
 
     public static boolean safeUnbox(Boolean boxed) {
         return boxed != null && boxed;
-    }
-
-    public static long safeUnbox(Long boxed) {
-        return boxed == null ? 0L : boxed;
     }
 
     /** Which layouts a view group includes, and the slots their bindings go to. */

@@ -89,23 +89,23 @@ class CalculationListViewModel(app: Application, bundle: Bundle) : MYBaseListVie
         if (pageIndex > 0) return emptyList()
         val equalPrincipal = selectedIndex.value == 1
         val parts = listOf(
-            Triple(providentLoanAmount, providentMonthlyRate.value!!, providentLoanMonths.value!!),
-            Triple(commercialLoanAmount, commercialMonthlyRate.value!!, commercialLoanMonths.value!!)
-        ).filter { it.first > 0 }
-        return (1..(parts.maxOfOrNull { it.third } ?: 0)).map { period ->
+            Part(providentLoanAmount, providentMonthlyRate.value!!, providentLoanMonths.value!!, providentAnnuity.value!!),
+            Part(commercialLoanAmount, commercialMonthlyRate.value!!, commercialLoanMonths.value!!, commercialAnnuity.value!!)
+        ).filter { it.amount > 0 }
+        return (1..(parts.maxOfOrNull { it.months } ?: 0)).map { period ->
             var payment = 0.0
             var principal = 0.0
             var interest = 0.0
             var remaining = 0.0
-            for ((amount, rate, months) in parts.filter { period <= it.third }) {
+            for ((amount, rate, months, annuity) in parts.filter { period <= it.months }) {
                 // Remaining principal before this period, then this period's split.
                 val before = if (equalPrincipal) {
                     amount - amount / months * (period - 1)
                 } else {
-                    amount * (1 + rate).pow(period - 1) - annuity(amount, rate, months) * ((1 + rate).pow(period - 1) - 1) / rate
+                    amount * (1 + rate).pow(period - 1) - annuity * ((1 + rate).pow(period - 1) - 1) / rate
                 }
                 val periodInterest = before * rate
-                val periodPrincipal = if (equalPrincipal) amount / months else annuity(amount, rate, months) - periodInterest
+                val periodPrincipal = if (equalPrincipal) amount / months else annuity - periodInterest
                 payment += periodPrincipal + periodInterest
                 principal += periodPrincipal
                 interest += periodInterest
@@ -115,7 +115,8 @@ class CalculationListViewModel(app: Application, bundle: Bundle) : MYBaseListVie
         }
     }
 
-    private fun annuity(amount: Double, rate: Double, months: Int) = rate * amount / (1 - (1 + rate).pow(-months))
+    /** One part of the loan: amount, monthly rate, months and its equal-installment payment. */
+    private data class Part(val amount: Double, val rate: Double, val months: Int, val annuity: Double)
 
     companion object DoubleFormatter {
         fun Double.format2(): String {

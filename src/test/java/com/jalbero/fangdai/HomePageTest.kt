@@ -78,6 +78,14 @@ class HomePageTest : AppTest() {
         idle()
         assertEquals(4.2, home.viewModel.commercialLoanRate.value!!, 0.0)
         shown(root, "50.0")
+
+        // A lone decimal point, as typed on the way to ".5", reads as an empty field.
+        home.mViewBinding.providentFundLoanAmount.setText(".")
+        home.mViewBinding.providentFundLoanRate.setText(".")
+        home.mViewBinding.commercialLoanAmount.setText(".")
+        home.mViewBinding.commercialLoanRate.setText(".")
+        assertEquals(3.1, home.viewModel.providentFundLoanRate.value!!, 0.0)
+        assertEquals(0.0, home.viewModel.totalLoanAmount.value!!, 0.0)
     }
 
     private fun pickYear(label: String, position: Int, confirm: Boolean = true) {

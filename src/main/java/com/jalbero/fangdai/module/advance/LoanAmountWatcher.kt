@@ -9,7 +9,7 @@ class LoanAmountWatcher(private val fragment: AdvanceFragment) : TextWatcher {
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
     override fun afterTextChanged(s: Editable?) {
-        if (s.toString() == "") {
+        if (s.toString().toDoubleOrNull() == null) {
             fragment.viewModel().loanAmount.value = 0.0
         } else {
             fragment.viewModel().loanAmount.value = s.toString().toDouble()

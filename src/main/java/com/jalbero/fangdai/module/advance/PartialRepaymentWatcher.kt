@@ -9,7 +9,7 @@ class PartialRepaymentWatcher(private val fragment: AdvanceFragment) : TextWatch
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
     override fun afterTextChanged(s: Editable?) {
-        if (s.toString() == "") {
+        if (s.toString().toDoubleOrNull() == null) {
             fragment.viewModel().partialRepaymentAmount.value = 0.0
         } else {
             fragment.viewModel().partialRepaymentAmount.value = s.toString().toDouble()

@@ -13,7 +13,7 @@ class CommercialAmountWatcher(private val fragment: HomePageFragment) : TextWatc
     }
 
     override fun afterTextChanged(s: Editable?) {
-        if (s.toString() == "") {
+        if (s.toString().toDoubleOrNull() == null) {
             fragment.viewModel.commercialLoanAmount.value = 0.0
         } else {
             fragment.viewModel.commercialLoanAmount.value =

@@ -13,7 +13,7 @@ class CommercialRateWatcher(private val fragment: HomePageFragment) : TextWatche
     }
 
     override fun afterTextChanged(s: Editable?) {
-        if (s.toString() == "") {
+        if (s.toString().toDoubleOrNull() == null) {
             fragment.viewModel.commercialLoanRate.value = 4.2
         } else {
             fragment.viewModel.commercialLoanRate.value = s.toString().toDouble()

@@ -13,7 +13,7 @@ class ProvidentAmountWatcher(private val fragment: HomePageFragment) : TextWatch
     }
 
     override fun afterTextChanged(s: Editable?) {
-        if (s.toString() == "") {
+        if (s.toString().toDoubleOrNull() == null) {
             fragment.viewModel.providentLoanAmount.value = 0.0
         } else {
             fragment.viewModel.providentLoanAmount.value =

@@ -13,7 +13,7 @@ class ProvidentRateWatcher(private val fragment: HomePageFragment) : TextWatcher
     }
 
     override fun afterTextChanged(s: Editable?) {
-        if (s.toString() == "") {
+        if (s.toString().toDoubleOrNull() == null) {
             fragment.viewModel.providentFundLoanRate.value = 3.1
         } else {
             fragment.viewModel.providentFundLoanRate.value = s.toString().toDouble()

@@ -11,11 +11,16 @@ import java.lang.reflect.ParameterizedType
  */
 @Suppress("UNCHECKED_CAST")
 internal fun <VB : ViewDataBinding> inflateBinding(page: Any, inflater: LayoutInflater, container: ViewGroup?): VB {
+    val bindingClass = typeArgument(page, 0) as Class<VB>
+    return bindingClass.getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
+        .invoke(null, inflater, container, false) as VB
+}
+
+/** The class given as type argument [index] of the nearest generic superclass of a page class. */
+internal fun typeArgument(page: Any, index: Int): Class<*> {
     var type = page.javaClass.genericSuperclass
     while (type !is ParameterizedType) {
         type = (type as Class<*>).genericSuperclass
     }
-    val bindingClass = type.actualTypeArguments[0] as Class<VB>
-    return bindingClass.getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
-        .invoke(null, inflater, container, false) as VB
+    return type.actualTypeArguments[index] as Class<*>
 }

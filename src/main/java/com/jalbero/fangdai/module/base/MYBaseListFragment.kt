@@ -13,7 +13,6 @@ import com.jalbero.fangdai.BR
 import com.jalbero.fangdai.R
 import com.welsalia.base.arch.list.PageAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
-import java.lang.reflect.ParameterizedType
 
 /**
  * 基础列表Fragment：列表在 recycler_view 里；每行用布局 item_<T的名字> 绑定，行的 viewModel 是这一行的数据。
@@ -48,7 +47,7 @@ abstract class MYBaseListFragment<VB : ViewDataBinding, VM : MYBaseListViewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val itemType = (javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[2] as Class<*>
+        val itemType = typeArgument(this, 2)
         val itemName = "item_" + itemType.simpleName.replace(Regex("(?<=[a-z0-9])([A-Z])"), "_$1").lowercase()
         val itemLayout = resources.getIdentifier(itemName, "layout", requireContext().packageName)
         val adapter = getPageAdapter()

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import com.jalbero.fangdai.BR;
 import com.jalbero.fangdai.R;
 import com.jalbero.fangdai.module.main.MainActivity;
 import com.jalbero.fangdai.module.main.MainViewModel;
@@ -66,9 +67,9 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements View
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (11 == variableId) {
+        if (BR.page == variableId) {
             setPage((MainActivity) variable);
-        } else if (15 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((MainViewModel) variable);
         } else {
             return false;

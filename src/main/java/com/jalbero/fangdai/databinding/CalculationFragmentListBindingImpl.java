@@ -194,13 +194,12 @@ public class CalculationFragmentListBindingImpl extends CalculationFragmentListB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 11 and 15 are the page and viewModel variable ids, the same ones sent by
-        // notifyPropertyChanged. Any other id returns false, so the caller can tell that this
-        // layout has no such variable.
-        if (11 == variableId) {
+        // Any other id returns false, so the caller can tell that this layout has no such
+        // variable.
+        if (BR.page == variableId) {
             setPage((com.jalbero.fangdai.module.home_page.calculation.CalculationListFragment) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.jalbero.fangdai.module.home_page.calculation.CalculationListViewModel) variable);
         }
         else {
@@ -218,7 +217,7 @@ public class CalculationFragmentListBindingImpl extends CalculationFragmentListB
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     /**
@@ -231,7 +230,7 @@ public class CalculationFragmentListBindingImpl extends CalculationFragmentListB
         synchronized(this) {
             mDirtyFlags |= 0x4000L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

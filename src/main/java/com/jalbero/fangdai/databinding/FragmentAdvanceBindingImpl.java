@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
+import com.jalbero.fangdai.BR;
 import com.jalbero.fangdai.R;
 import com.jalbero.fangdai.module.advance.AdvanceFragment;
 import com.jalbero.fangdai.module.advance.AdvanceViewModel;
@@ -68,9 +69,9 @@ public class FragmentAdvanceBindingImpl extends FragmentAdvanceBinding implement
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (11 == variableId) {
+        if (BR.page == variableId) {
             setPage((AdvanceFragment) variable);
-        } else if (15 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((AdvanceViewModel) variable);
         } else {
             return false;

@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.jalbero.fangdai.BR;
 import com.jalbero.fangdai.module.advance.calculation2.Calculation2Fragment;
 import com.jalbero.fangdai.module.advance.calculation2.Calculation2ViewModel;
 
@@ -54,9 +55,9 @@ public class FragmentCalculation2BindingImpl extends FragmentCalculation2Binding
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (11 == variableId) {
+        if (BR.page == variableId) {
             setPage((Calculation2Fragment) variable);
-        } else if (15 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((Calculation2ViewModel) variable);
         } else {
             return false;

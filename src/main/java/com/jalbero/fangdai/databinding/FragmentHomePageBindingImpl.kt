@@ -19,6 +19,7 @@ import com.welsalia.common.data.bean.User
 import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
 import com.welsalia.common.util.AhzyUtil
 import com.jalbero.fangdai.BR
+import com.jalbero.fangdai.R
 import com.jalbero.fangdai.module.home_page.CalculateConfirmLambda
 import com.jalbero.fangdai.module.home_page.CombinedCalcListener
 import com.jalbero.fangdai.module.home_page.CommercialCalcListener
@@ -154,11 +155,10 @@ open class FragmentHomePageBindingImpl private constructor(
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        // Ids 11 and 15 match the ids passed to notifyPropertyChanged in setPage and setViewModel.
         // Any other id returns false.
-        if (11 == variableId) {
+        if (BR.page == variableId) {
             setPage(variable as HomePageFragment?)
-        } else if (15 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as HomePageViewModel?)
         } else {
             variableSet = false
@@ -171,7 +171,7 @@ open class FragmentHomePageBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x80L
         }
-        notifyPropertyChanged(11)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -180,7 +180,7 @@ open class FragmentHomePageBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x100L
         }
-        notifyPropertyChanged(15)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -561,10 +561,10 @@ open class FragmentHomePageBindingImpl private constructor(
         init {
             // Maps view ids to binding slots 19..22, the four EditTexts handed to the superclass.
             // 23 in mapBindings is the slot count, indices 0..22.
-            sViewsWithIds.put(2131297422, 19)
-            sViewsWithIds.put(2131297423, 20)
-            sViewsWithIds.put(2131296435, 21)
-            sViewsWithIds.put(2131296436, 22)
+            sViewsWithIds.put(R.id.provident_fund_loan_amount, 19)
+            sViewsWithIds.put(R.id.provident_fund_loan_rate, 20)
+            sViewsWithIds.put(R.id.commercial_loan_amount, 21)
+            sViewsWithIds.put(R.id.commercial_loan_rate, 22)
         }
     }
 }

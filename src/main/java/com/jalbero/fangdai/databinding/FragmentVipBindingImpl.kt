@@ -30,6 +30,7 @@ import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
 import com.umeng.analytics.MobclickAgent
 import org.koin.core.context.GlobalContext
+import com.jalbero.fangdai.BR
 import com.jalbero.fangdai.module.mine.vip.VipFragment
 import com.jalbero.fangdai.module.mine.vip.VipViewModel
 import toast.ToastHelper
@@ -252,16 +253,15 @@ class FragmentVipBindingImpl private constructor(
     }
 
     /**
-     * 11 and 15 are the variable ids for page and viewModel. False tells the caller that this
-     * binding has no such variable.
+     * False tells the caller that this binding has no such variable.
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean  {
         var variableSet = true
         when (variableId) {
-            11 -> {
+            BR.page -> {
                 setPage(variable as VipFragment?)
             }
-            15 -> {
+            BR.viewModel -> {
                 setViewModel(variable as VipViewModel?)
             }
             else -> variableSet = false
@@ -275,7 +275,7 @@ class FragmentVipBindingImpl private constructor(
             // OR keeps any bits already pending from other sources.
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(11)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
     override fun setViewModel(ViewModel: VipViewModel?) {
@@ -283,7 +283,7 @@ class FragmentVipBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8L
         }
-        notifyPropertyChanged(15)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -442,24 +442,24 @@ class FragmentVipBindingImpl private constructor(
                 }
 
                 // selected or unselected check box drawable
-                drawableMboundView9GetDrawableMboundView9AndroidDrawableIcPageCheckBoxSelectedDrawableMboundView9AndroidDrawableIcPageCheckBoxUnselectedJavaLangObjectNull = AppCompatResources.getDrawable(mboundView9.context, if (viewModelPayChannelEqualsWEPAY) 2131165446 else 2131165447)
+                drawableMboundView9GetDrawableMboundView9AndroidDrawableIcPageCheckBoxSelectedDrawableMboundView9AndroidDrawableIcPageCheckBoxUnselectedJavaLangObjectNull = AppCompatResources.getDrawable(mboundView9.context, if (viewModelPayChannelEqualsWEPAY) com.jalbero.fangdai.R.drawable.ic_page_check_box_selected else com.jalbero.fangdai.R.drawable.ic_page_check_box_unselected)
             }
         }
         // Icons, titles, corner radius and the two click callbacks never change, so they are set
         // only on a full rebind.
         if ((dirtyFlags and 0x10L) != 0L) {
             BindingAdapters.setRadius(this.mboundView10, 12f)
-            this.mboundView11.imgRs = 2131165954
+            this.mboundView11.imgRs = com.jalbero.fangdai.R.drawable.ic_vip_benefit_1
             this.mboundView11.title = "会员去广告"
-            this.mboundView21.imgRs = 2131165955
+            this.mboundView21.imgRs = com.jalbero.fangdai.R.drawable.ic_vip_benefit_2
             this.mboundView21.title = "无限计算次数"
-            this.mboundView31.imgRs = 2131165956
+            this.mboundView31.imgRs = com.jalbero.fangdai.R.drawable.ic_vip_benefit_3
             this.mboundView31.title = "无限提前还贷计算"
-            this.mboundView41.imgRs = 2131165957
+            this.mboundView41.imgRs = com.jalbero.fangdai.R.drawable.ic_vip_benefit_4
             this.mboundView41.title = "会员优惠续期"
-            this.mboundView51.imgRs = 2131165958
+            this.mboundView51.imgRs = com.jalbero.fangdai.R.drawable.ic_vip_benefit_5
             this.mboundView51.title = "限时特惠"
-            this.mboundView61.imgRs = 2131165959
+            this.mboundView61.imgRs = com.jalbero.fangdai.R.drawable.ic_vip_benefit_6
             this.mboundView61.title = "自动更新功能"
             BindingAdapters.setOnClick(this.mboundView7, mCallback15)
             BindingAdapters.setOnClick(this.mboundView8, mCallback16)

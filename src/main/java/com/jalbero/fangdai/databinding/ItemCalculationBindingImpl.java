@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.jalbero.fangdai.BR;
 import com.jalbero.fangdai.data.bean.Calculation;
 
 import java.util.Locale;
@@ -47,7 +48,7 @@ public class ItemCalculationBindingImpl extends ItemCalculationBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (15 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((Calculation) variable);
             return true;
         }

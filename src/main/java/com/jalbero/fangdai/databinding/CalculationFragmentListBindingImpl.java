@@ -1,7 +1,5 @@
 package com.jalbero.fangdai.databinding;
 
-import strings.StringConcat;
-
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -658,7 +656,7 @@ public class CalculationFragmentListBindingImpl extends CalculationFragmentListB
         if ((dirtyFlags & 0xc810L) != 0) {
 
                 // number of periods: commercial loan maturity when the maturity index is 0, else the surplus maturity
-                maturityText = StringConcat.concat("共" + ((!viewModelOMaturityIndexNotZero) ? (viewModelOCommercialLoanMaturityGetValue) : (viewModelOSurplusMaturityGetValue)), "期");
+                maturityText = "共" + ((!viewModelOMaturityIndexNotZero) ? (viewModelOCommercialLoanMaturityGetValue) : (viewModelOSurplusMaturityGetValue)) + "期";
         }
         // Built only when the view model is set or on full invalidation. For example, 30 years
         // gives "30年", and it is shown in both mboundView11 and mboundView17.

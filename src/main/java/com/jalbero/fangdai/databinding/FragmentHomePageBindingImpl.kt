@@ -26,7 +26,6 @@ import com.jalbero.fangdai.module.home_page.CommercialCalcListener
 import com.jalbero.fangdai.module.home_page.HomePageFragment
 import com.jalbero.fangdai.module.home_page.HomePageViewModel
 import com.jalbero.fangdai.module.home_page.LoginResultCallback
-import strings.StringConcat
 import style.ViewStyler
 import toast.ToastHelper
 
@@ -391,12 +390,12 @@ open class FragmentHomePageBindingImpl private constructor(
             showProvidentFundSection = loanIndexIs2 || loanIndexIs1
         }
         var countText: String? = if ((dirtyFlags and 0x1000L) != 0L) {
-            StringConcat.concat("剩余可用次数：" + degree, "次")
+            "剩余可用次数：" + degree + "次"
         } else {
             null
         }
         val gratisCountText: String? = if ((dirtyFlags and 0x2000L) != 0L) {
-            StringConcat.concat("免费可用次数：" + gratisCount, "次")
+            "免费可用次数：" + gratisCount + "次"
         } else {
             null
         }

@@ -21,7 +21,7 @@ abstract class MYBaseListFragment<VB : ViewDataBinding, VM : MYBaseListViewModel
 
     private lateinit var binding: VB
 
-    var toolbarViewModel: TopBar? = null
+    var topBar: TopBar? = null
 
     abstract fun getViewModel(): VM
 
@@ -41,7 +41,7 @@ abstract class MYBaseListFragment<VB : ViewDataBinding, VM : MYBaseListViewModel
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = inflateBinding(this, inflater, container)
-        toolbarViewModel = TopBar(this)
+        topBar = TopBar(this)
         return binding.root
     }
 

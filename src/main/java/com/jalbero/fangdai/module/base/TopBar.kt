@@ -3,10 +3,10 @@ package com.jalbero.fangdai.module.base
 import androidx.fragment.app.Fragment
 
 /**
- * 标题栏：m(title) 把页面标题设到所在的Activity上。
+ * 标题栏：setTitle(title) 把页面标题设到所在的Activity上。
  */
 class TopBar(private val fragment: Fragment) {
-    fun m(title: String) {
+    fun setTitle(title: String) {
         fragment.activity?.title = title
     }
 }

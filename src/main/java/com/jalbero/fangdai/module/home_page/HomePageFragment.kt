@@ -50,7 +50,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
             lifecycleOwner = this@HomePageFragment
         }
 
-        topBar?.m("")
+        topBar?.setTitle("")
         // ========== 输入框监听 ==========
         mViewBinding.providentFundLoanAmount.addTextChangedListener(ProvidentAmountWatcher(this))
         mViewBinding.commercialLoanAmount.addTextChangedListener(CommercialAmountWatcher(this))

@@ -61,7 +61,7 @@ class CalculationListFragment :
         // The fetch runs only after all three counters are zeroed, so it never starts from counts
         // left by a previous view.
         mViewModel.load(LoadType.FETCH)
-        toolbarViewModel?.m("")
+        topBar?.setTitle("")
 
         ActivityUtils.setup(requireActivity(), null, EmptyCallback.EMPTY)
     }

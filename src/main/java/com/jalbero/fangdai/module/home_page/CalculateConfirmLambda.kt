@@ -12,7 +12,7 @@ class CalculateConfirmLambda(private val fragment: HomePageFragment) :
     override fun invoke(isValid: Boolean) {
         if (isValid) {
             TopOnAdHelper.showAd(fragment.requireActivity())
-            CalculationListFragment.CalculationAnalytics.trackCalculation(
+            CalculationListFragment.start(
                 fragment,
                 fragment.viewModel.loanType.value!!,
                 fragment.viewModel.providentLoanAmount.value!!,

@@ -8,10 +8,10 @@ import com.jalbero.fangdai.module.home_page.calculation.CalculationListFragment
  */
 class CombinedCalcListener(private val fragment: HomePageFragment) :
     (Boolean) -> Unit {
-    override fun invoke(p1: Boolean) {
-        if (p1) {
+    override fun invoke(isAllowed: Boolean) {
+        if (isAllowed) {
             TopOnAdHelper.showAd(fragment.requireActivity())
-            CalculationListFragment.CalculationAnalytics.trackCalculation(
+            CalculationListFragment.start(
                 fragment,
                 loanIndex = fragment.viewModel.loanType.value!!,
                 providentLoanAmount = fragment.viewModel.providentLoanAmount.value!!,

@@ -4,16 +4,16 @@ import com.welsalia.common.topon.TopOnAdHelper
 import com.jalbero.fangdai.module.home_page.calculation.CalculationListFragment
 
 /**
- * Tracks only when invoked with true, using the current view-model values. The unused provident
- * part is kept at amount 0.0 and rate 1.0, as in CalculateConfirmLambda.
+ * Opens the results only when invoked with true, using the current view-model values. The unused
+ * provident part is kept at amount 0.0 and rate 1.0, as in CalculateConfirmLambda.
  */
 class CommercialCalcListener(private val fragment: HomePageFragment) :
     (Boolean) -> Unit {
-    override fun invoke(p1: Boolean) {
-        if (p1) {
+    override fun invoke(isAllowed: Boolean) {
+        if (isAllowed) {
             TopOnAdHelper.showAd(fragment.requireActivity())
             // Each !! throws if that LiveData was set to null; all of them start non-null.
-            CalculationListFragment.CalculationAnalytics.trackCalculation(
+            CalculationListFragment.start(
                 fragment,
                 loanIndex = fragment.viewModel.loanType.value!!,        // 0=商贷, 1=组合贷款, 2=公积金
                 commercialLoanAmount = fragment.viewModel.commercialLoanAmount.value!!, // 商业贷款金额（万元）

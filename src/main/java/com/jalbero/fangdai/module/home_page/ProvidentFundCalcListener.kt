@@ -3,15 +3,15 @@ package com.jalbero.fangdai.module.home_page
 import com.jalbero.fangdai.module.home_page.calculation.CalculationListFragment
 
 /**
- * Tracks only when invoked with true. Each !! throws if that LiveData holds null.
+ * Opens the results only when invoked with true. Each !! throws if that LiveData holds null.
  */
 class ProvidentFundCalcListener(private val fragment: HomePageFragment) :
     (Boolean) -> Unit {
-    override fun invoke(p1: Boolean) {
-        if (p1){
+    override fun invoke(isAllowed: Boolean) {
+        if (isAllowed){
             // Commercial amount and rate are fixed at 0.0 and 1.0 here, not read from the view
             // model.
-            CalculationListFragment.CalculationAnalytics.trackCalculation(
+            CalculationListFragment.start(
                 fragment,
                 loanIndex = fragment.viewModel.loanType.value!!,             // 0=商贷, 1=组合贷款, 2=公积金
                 commercialLoanAmount = 0.0,                                  // 商业贷款金额（万元）

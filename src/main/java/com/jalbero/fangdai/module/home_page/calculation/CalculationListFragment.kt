@@ -82,13 +82,13 @@ class CalculationListFragment :
         }
     }
 
-    companion object CalculationAnalytics {
+    companion object {
         /**
          * Packs the seven values as extras under fixed string keys and opens
          * CalculationListFragment. Anything reading an extra must use the same key.
          */
-        fun trackCalculation(
-            any: HomePageFragment,
+        fun start(
+            fragment: HomePageFragment,
             loanIndex: Int,
             providentLoanAmount: Double,
             providentLoanYears: Int,
@@ -97,7 +97,7 @@ class CalculationListFragment :
             commercialLoanYears: Int,
             commercialLoanRate: Double
         ) {
-            IntentBuilder(any).apply {
+            IntentBuilder(fragment).apply {
                 put("loan_index", loanIndex)
                 put("provident_fund_loan_amount", providentLoanAmount)
                 put("provident_fund_loan_life", providentLoanYears)

@@ -9,13 +9,11 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
 import com.welsalia.base.arch.LoadType;
-import com.welsalia.base.arch.list.BaseListViewModel;
 import com.jalbero.fangdai.BR;
 import com.jalbero.fangdai.R;
 import com.jalbero.fangdai.module.home_page.calculation.CalculationListFragment;
 import com.jalbero.fangdai.module.home_page.calculation.CalculationListViewModel;
 
-import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -737,7 +735,7 @@ public class CalculationFragmentListBindingImpl extends CalculationFragmentListB
     // Listener Stub Implementations
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        Lazy viewModelLazy;
+        CalculationListViewModel viewModel;
         // Unknown source ids return before the paging reset. With no page attached, a click does
         // nothing.
         switch(sourceId) {
@@ -746,11 +744,10 @@ public class CalculationFragmentListBindingImpl extends CalculationFragmentListB
                 if(page == null) {
                     return;
                 }
-                // The tab is set on the page's own lazily created view model, not on mViewModel.
-                // Kotlin Lazy returns the same instance on every getValue, so the reset below acts
-                // on that same view model.
-                viewModelLazy = page.viewModelLazy;
-                ((CalculationListViewModel) viewModelLazy.getValue()).getSelectedIndex().setValue((0));
+                // The tab is set on the page's own view model, not on mViewModel, and the reset
+                // below acts on that same view model.
+                viewModel = page.getViewModel();
+                viewModel.getSelectedIndex().setValue((0));
                 break;
             }
             case 2: {
@@ -758,20 +755,19 @@ public class CalculationFragmentListBindingImpl extends CalculationFragmentListB
                 if(page == null) {
                     return;
                 }
-                viewModelLazy = page.viewModelLazy;
-                ((CalculationListViewModel) viewModelLazy.getValue()).getSelectedIndex().setValue((1));
+                viewModel = page.getViewModel();
+                viewModel.getSelectedIndex().setValue((1));
                 break;
             }
             default:
                 return;
         }
         // reset paging and reload the list for the selected tab
-        BaseListViewModel listViewModel = (CalculationListViewModel) viewModelLazy.getValue();
         // Both paging counters are zeroed before REFRESH, so the list reloads from the first page
         // for the newly selected tab.
-        listViewModel.pageIndex = 0;
-        listViewModel.loadedCount = 0;
-        listViewModel.load(LoadType.REFRESH);
+        viewModel.pageIndex = 0;
+        viewModel.loadedCount = 0;
+        viewModel.load(LoadType.REFRESH);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -18,10 +18,7 @@ class CalculationListFragment :
     MYBaseListFragment<CalculationFragmentListBinding, CalculationListViewModel, Calculation>() {
 
     // The view model is created with the fragment arguments as parameters
-    @JvmField
-    val viewModelLazy: Lazy<CalculationListViewModel> = viewModel { parametersOf(arguments) }
-
-    private val mViewModel by viewModelLazy
+    private val mViewModel by viewModel<CalculationListViewModel> { parametersOf(arguments) }
 
     /**
      * Paging is off and load-more is NONE, so a single fetch fills the whole list.
@@ -63,23 +60,7 @@ class CalculationListFragment :
         mViewModel.load(LoadType.FETCH)
         topBar?.setTitle("")
 
-        ActivityUtils.setup(requireActivity(), null, EmptyCallback.EMPTY)
-    }
-
-    /**
-     * A stateless no-op callback. The private constructor makes EMPTY the only instance, shared by
-     * every caller.
-     */
-    class EmptyCallback private constructor() : Function0<Unit> {
-
-        override fun invoke() {
-
-        }
-
-        companion object {
-
-            val EMPTY = EmptyCallback()
-        }
+        ActivityUtils.setup(requireActivity(), null) {}
     }
 
     companion object {

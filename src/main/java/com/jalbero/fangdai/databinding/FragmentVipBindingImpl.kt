@@ -37,20 +37,20 @@ import toast.ToastHelper
 
 /**
  * The third argument, 2, is the number of observed local fields: the pay channel list (id 0) and
- * the pay channel LiveData (id 1). Slots 17 to 19 of os hold the views that have ids but no
+ * the pay channel LiveData (id 1). Slots 17 to 19 of bindings hold the views that have ids but no
  * bindings.
  */
 class FragmentVipBindingImpl private constructor(
     component: DataBindingComponent?,
     view: View,
-    os: Array<out Any?>?
+    bindings: Array<out Any?>?
 ) : FragmentVipBinding(
     component,
     view,
     2,
-    os!![17] as RecyclerView,
-    os[18] as TextView,
-    os[19] as TextView
+    bindings!![17] as RecyclerView,
+    bindings[18] as TextView,
+    bindings[19] as TextView
 ), ViewClickCallback.OnClickCallbackListener {
     companion object {
         private val sIncludes: ViewDataBinding.IncludedLayouts
@@ -138,51 +138,51 @@ class FragmentVipBindingImpl private constructor(
     )
     init {
         // Clears the tag used by mapBindings to locate this view, so it is not matched again.
-        this.mboundView0 = (os!![0] as FrameLayout).also {
+        this.mboundView0 = (bindings!![0] as FrameLayout).also {
             it.setTag(null)
         }
-        this.mboundView1 = (os[1] as LinearLayout).also {
+        this.mboundView1 = (bindings[1] as LinearLayout).also {
             it.setTag(null)
         }
-        this.mboundView10 = (os[10] as LinearLayout).also {
+        this.mboundView10 = (bindings[10] as LinearLayout).also {
             it.setTag(null)
         }
         // Makes the included binding a child of this one, so it rebinds and gets lifecycle updates
         // together with this binding.
-        this.mboundView11 = (os[11] as VipItemBinding).also{
+        this.mboundView11 = (bindings[11] as VipItemBinding).also{
             setContainedBinding(it)}
-        this.mboundView2 = (os[2] as LinearLayout).also {
+        this.mboundView2 = (bindings[2] as LinearLayout).also {
             it.setTag(null)
         }
-        this.mboundView21 = (os[12] as VipItemBinding).also{
+        this.mboundView21 = (bindings[12] as VipItemBinding).also{
             setContainedBinding(it)}
-        this.mboundView3 = (os[3] as LinearLayout).also {
+        this.mboundView3 = (bindings[3] as LinearLayout).also {
             it.setTag(null)
         }
-        this.mboundView31 = (os[13] as VipItemBinding).also{
+        this.mboundView31 = (bindings[13] as VipItemBinding).also{
             setContainedBinding(it)}
-        this.mboundView4 = (os[4] as LinearLayout).also {
+        this.mboundView4 = (bindings[4] as LinearLayout).also {
             it.setTag(null)
         }
-        this.mboundView41 = (os[14] as VipItemBinding).also{
+        this.mboundView41 = (bindings[14] as VipItemBinding).also{
             setContainedBinding(it)}
-        this.mboundView5 = (os[5] as LinearLayout).also {
+        this.mboundView5 = (bindings[5] as LinearLayout).also {
             it.setTag(null)
         }
-        this.mboundView51 = (os[15] as VipItemBinding).also{
+        this.mboundView51 = (bindings[15] as VipItemBinding).also{
             setContainedBinding(it)}
-        this.mboundView6 = (os[6] as LinearLayout).also {
+        this.mboundView6 = (bindings[6] as LinearLayout).also {
             it.setTag(null)
         }
-        this.mboundView61 = (os[16] as VipItemBinding).also{
+        this.mboundView61 = (bindings[16] as VipItemBinding).also{
             setContainedBinding(it)}
-        this.mboundView7 = (os[7] as LinearLayout).also {
+        this.mboundView7 = (bindings[7] as LinearLayout).also {
             it.setTag(null)
         }
-        this.mboundView8 = (os[8] as QMUIRoundLinearLayout).also {
+        this.mboundView8 = (bindings[8] as QMUIRoundLinearLayout).also {
             it.setTag(null)
         }
-        this.mboundView9 = (os[9] as ImageView).also {
+        this.mboundView9 = (bindings[9] as ImageView).also {
             it.setTag(null)
         }
         setRootTag(view)
@@ -308,7 +308,7 @@ class FragmentVipBindingImpl private constructor(
             else -> false
         }
     }
-    private fun onChangeViewModelOPayChannelEnableList(ObservableListviewModelPayChannelEnableList: ObservableArrayList<PayChannel?>?, fieldId: Int): Boolean  {
+    private fun onChangeViewModelOPayChannelEnableList(viewModelPayChannelEnableList: ObservableArrayList<PayChannel?>?, fieldId: Int): Boolean  {
         when (fieldId) {
             0 -> {
                 synchronized(this)   {
@@ -319,7 +319,7 @@ class FragmentVipBindingImpl private constructor(
         }
         return false
     }
-    private fun onChangeViewModelOPayChannel(LiveDatayViewModelmPayChannel: MutableLiveData<PayChannel?>?, fieldId: Int): Boolean  {
+    private fun onChangeViewModelOPayChannel(viewModelPayChannel: MutableLiveData<PayChannel?>?, fieldId: Int): Boolean  {
         when (fieldId) {
             0 -> {
                 synchronized(this)   {
@@ -361,9 +361,7 @@ class FragmentVipBindingImpl private constructor(
                     val payChannel = PayChannel.WEPAY
                     // Throws if Koin has no application, so this click needs Koin started
                     // first.
-                    val koinApp = GlobalContext.getOrNull()
-                        ?: throw IllegalStateException("KoinApplication has not been started")
-                    val context = koinApp.get<Context>()
+                    val context = GlobalContext.get().get<Context>()
                     // report the chosen pay channel on the checkout page
                     val elementName = if (payChannel.payPlatform == PayPlatform.ALIPAY) "支付宝" else "微信"
                     MobclickAgent.onEventObject(
@@ -500,21 +498,21 @@ class OnClickListenerImpl : View.OnClickListener{
         ClickReporter.report(arg0, "支付")
         // The renewal check runs before the empty-goods check, so a renewal good skips the toast
         // branch. renewalScene "0" selects renewFirst, and any other value selects renew.
-        if((value.mViewModel as AhzyVipViewModel).goodInfoWrap.value?.goodInfo?.isAlipayRenewal == true) {
-            if((value.mViewModel as AhzyVipViewModel).goodInfoWrap.value?.goodInfo?.renewalScene == "0") {
+        if(value.mViewModel.goodInfoWrap.value?.goodInfo?.isAlipayRenewal == true) {
+            if(value.mViewModel.goodInfoWrap.value?.goodInfo?.renewalScene == "0") {
                 AhzyVipFragment.renewFirst(value)
             }
             else {
                 AhzyVipFragment.renew(value)
             }
         }
-        else if ((value.mViewModel as AhzyVipViewModel).goodList.isEmpty()) {
+        else if (value.mViewModel.goodList.isEmpty()) {
             ToastHelper.show(value, "暂时无法支付")
         }
         else {
             // When goodInfo is null and goodList is not empty, nothing is launched. Only the
             // tracking calls run.
-            val goodInfo: GoodInfo? = (value.mViewModel as AhzyVipViewModel).goodInfoWrap.value?.goodInfo
+            val goodInfo: GoodInfo? = value.mViewModel.goodInfoWrap.value?.goodInfo
             if(goodInfo != null) {
                 if(goodInfo.isAlipayRenewal) {
                     if (goodInfo.renewalScene == "0") {

@@ -78,7 +78,7 @@ class AdvanceViewModel(app: Application) : MYBaseViewModel(app) {
     fun refreshCounts(action: () -> Unit) {
         // When not logged in, nothing is fetched and action never runs.
         if (AhzyUserHelper.isLoggedIn(mContext)) {
-            execute { KoinJavaComponent.get<AhzyApi>(AhzyApi::class.java, null, null).getUserGoodTokenInfo() }.apply {
+            execute { KoinJavaComponent.get<AhzyApi>(AhzyApi::class.java).getUserGoodTokenInfo() }.apply {
                 // action runs only after the counts are stored. The error path shows a toast and
                 // skips it.
                 onSuccess { info ->

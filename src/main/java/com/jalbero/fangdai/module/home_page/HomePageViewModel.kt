@@ -108,7 +108,7 @@ class HomePageViewModel(app: Application) : MYBaseViewModel(app) {
         // When not logged in, nothing is requested and action never runs.
         if (AhzyUserHelper.isLoggedIn(mContext)) {
             execute {
-                KoinJavaComponent.get<AhzyApi>(AhzyApi::class.java, null, null).getUserGoodTokenInfo()
+                KoinJavaComponent.get<AhzyApi>(AhzyApi::class.java).getUserGoodTokenInfo()
             }.onSuccess {
                 // A null response sets both counts to null, so observers must accept null.
                 buyCount.value = it?.buyCount

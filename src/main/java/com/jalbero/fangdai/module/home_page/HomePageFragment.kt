@@ -42,7 +42,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // ========== ViewModel 绑定 ==========
-                mViewBinding.apply {
+        mViewBinding.apply {
             // The layout binds to page and viewModel; without lifecycleOwner, LiveData changes
             // would not reach the views.
             page = this@HomePageFragment

@@ -16,7 +16,7 @@ import org.koin.java.KoinJavaComponent
 class HomePageViewModel(app: Application) : MYBaseViewModel(app) {
 
     /**
-     * Starts from the stored user in init and is replaced from CommonManager on each fragment
+     * Starts from the stored user in init and is replaced from UserStorage on each fragment
      * resume.
      */
     val userInfo: MutableLiveData<User>
@@ -123,8 +123,8 @@ class HomePageViewModel(app: Application) : MYBaseViewModel(app) {
         }
     }
 
-   init {
-       userInfo =  MutableLiveData(UserStorage.getUser(app))
-   }
+    init {
+        userInfo = MutableLiveData(UserStorage.getUser(app))
+    }
 
 }

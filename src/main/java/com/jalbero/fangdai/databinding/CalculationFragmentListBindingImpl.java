@@ -474,7 +474,7 @@ public class CalculationFragmentListBindingImpl extends CalculationFragmentListB
             if ((dirtyFlags & 0xc002L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelOGrossInterest2 = viewModel.getTotalThirdPayment();
+                        viewModelOGrossInterest2 = viewModel.getTotalInterestEqualPrincipal();
                     }
                     updateLiveDataRegistration(1, viewModelOGrossInterest2);
                     // String.valueOf receives the boxed Double, so an unset value renders as the
@@ -523,7 +523,7 @@ public class CalculationFragmentListBindingImpl extends CalculationFragmentListB
             }
             if ((dirtyFlags & 0xc810L) != 0) {
 
-                    // oMaturityIndex is a plain int, not LiveData, so changing it alone never
+                    // loanIndex is a plain int, not LiveData, so changing it alone never
                     // schedules a rebind. It is re-read only when the view model is set, on a full
                     // invalidation, or when either maturity LiveData (flags 4 and 11) changes. A
                     // null view model counts as index 0.
@@ -540,7 +540,7 @@ public class CalculationFragmentListBindingImpl extends CalculationFragmentListB
                     }
                 }
                 // The same choice applies to the plain year fields. 0x400000 reads
-                // oCommercialLoanYears and 0x800000 reads oSurplusYears, but only under mask
+                // commercialLoanYears and 0x800000 reads providentLoanYears, but only under mask
                 // 0xc000, because no observer tracks them.
                 if((dirtyFlags & 0xc000L) != 0) {
                     if(viewModelOMaturityIndexNotZero) {
@@ -562,7 +562,7 @@ public class CalculationFragmentListBindingImpl extends CalculationFragmentListB
             if ((dirtyFlags & 0xc040L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelOTotalDueAmount2 = viewModel.getTotalSecondPayment();
+                        viewModelOTotalDueAmount2 = viewModel.getTotalRepaymentEqualPrincipal();
                     }
                     updateLiveDataRegistration(6, viewModelOTotalDueAmount2);
                     viewModelOTotalDueAmount2Text = java.lang.String.valueOf(viewModelOTotalDueAmount2 != null ? viewModelOTotalDueAmount2.getValue() : null) + ("万元");
@@ -601,7 +601,7 @@ public class CalculationFragmentListBindingImpl extends CalculationFragmentListB
             }
             if ((dirtyFlags & 0xd000L) != 0) {
 
-                    // The same oTapIndex LiveData is observed a second time under slot 12 (flag
+                    // The same selectedIndex LiveData is observed a second time under slot 12 (flag
                     // 0x1000). This copy decides which result card is visible, while slot 2 drives
                     // the tab colors and indicators.
                     if (viewModel != null) {
@@ -773,12 +773,12 @@ public class CalculationFragmentListBindingImpl extends CalculationFragmentListB
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): viewModel.getCommercialFirstPayment()
-        flag 1 (0x2L): viewModel.getTotalThirdPayment()
+        flag 1 (0x2L): viewModel.getTotalInterestEqualPrincipal()
         flag 2 (0x4L): viewModel.getSelectedIndex()
         flag 3 (0x8L): viewModel.getProvidentFirstPayment()
         flag 4 (0x10L): viewModel.getCommercialLoanMonths()
         flag 5 (0x20L): viewModel.getTotalRepayment()
-        flag 6 (0x40L): viewModel.getTotalSecondPayment()
+        flag 6 (0x40L): viewModel.getTotalRepaymentEqualPrincipal()
         flag 7 (0x80L): viewModel.getTotalLoanWan()
         flag 8 (0x100L): viewModel.getTotalLoanWanCopy()
         flag 9 (0x200L): viewModel.getTotalMonthlyPayment()

@@ -78,9 +78,9 @@ class CalculationListViewModel(app: Application, bundle: Bundle) : MYBaseListVie
     // 贷款总额
     val totalLoanWanCopy = MutableLiveData(((providentLoanAmount + commercialLoanAmount) / 10000).format2().toDouble())
     // 还款总额
-    val totalSecondPayment = MutableLiveData(((providentRepaymentEqualPrincipal.value!!+ commercialRepaymentEqualPrincipal.value!!) / 10000).format2().toDouble())
+    val totalRepaymentEqualPrincipal = MutableLiveData(((providentRepaymentEqualPrincipal.value!!+ commercialRepaymentEqualPrincipal.value!!) / 10000).format2().toDouble())
     // 利息总额
-    val totalThirdPayment = MutableLiveData(((providentInterestEqualPrincipal.value!!+commercialInterestEqualPrincipal.value!!) / 10000).format2().toDouble())
+    val totalInterestEqualPrincipal = MutableLiveData(((providentInterestEqualPrincipal.value!!+commercialInterestEqualPrincipal.value!!) / 10000).format2().toDouble())
 
     /**
      * 还款明细：tab 0 为等额本息，tab 1 为等额本金；组合贷款按期把两部分相加。分页关闭，第一页即全部。

@@ -17,7 +17,7 @@ import wheel.WheelView
 import java.util.Calendar
 
 /**
- * J8, J9: the prepayment page of the started app and its result. The reference case is 100万 at
+ * The prepayment page of the started app and its result. The reference case is 100万 at
  * 4.9% for 30 years, first payment 2021年12月, prepayment 2023年12月: 24 months paid leave
  * P(1+r)^24 − A((1+r)^24 − 1)/r = 969204.01 owed of the annuity (A = 5307.27); for equal principal
  * 1000000 − 24·2777.78 = 933333.33.

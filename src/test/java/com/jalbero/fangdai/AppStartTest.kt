@@ -13,7 +13,7 @@ import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 /**
- * J1: the launcher starts MainActivity with the home-page calculator; the prepayment calculator is
+ * The launcher starts MainActivity with the home-page calculator; the prepayment calculator is
  * a tab away. Also the README's start command: writes what shows to target/start/.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -13,7 +13,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J7: the results screen opened from the home page, against the figures of JOBS.md:
+ * The results screen opened from the home page, against reference figures:
  * 100万 at 4.9% for 30 years and 50万 at 3.1% for 20 years.
  */
 class CalculationListTest : AppTest() {

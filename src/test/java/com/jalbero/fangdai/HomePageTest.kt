@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import wheel.WheelView
 
-/** J2–J6: the home-page calculator of the started app. */
+/** The home-page calculator of the started app. */
 class HomePageTest : AppTest() {
     private lateinit var activity: MainActivity
     private lateinit var home: HomePageFragment

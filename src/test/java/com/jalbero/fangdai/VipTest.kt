@@ -17,7 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J10: the VIP page that the purchase check opens for a signed-in user who has not paid. */
+/** The VIP page that the purchase check opens for a signed-in user who has not paid. */
 class VipTest : AppTest() {
 
     private fun openVipPage(): FragmentHostActivity {

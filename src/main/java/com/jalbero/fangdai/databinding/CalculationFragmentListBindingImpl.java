@@ -258,7 +258,7 @@ public class CalculationFragmentListBindingImpl extends CalculationFragmentListB
             case 10 :
                 return onChangeViewModelOGrossInterest((androidx.lifecycle.MutableLiveData<java.lang.Double>) object, fieldId);
             case 11 :
-                return onChangeViewModelOSurplusMaturity((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelOProvidentLoanMaturity((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 12 :
                 return onChangeViewModelOTapIndex1((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
         }
@@ -365,7 +365,7 @@ public class CalculationFragmentListBindingImpl extends CalculationFragmentListB
         }
         return false;
     }
-    private boolean onChangeViewModelOSurplusMaturity(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelOSurplusMaturity, int fieldId) {
+    private boolean onChangeViewModelOProvidentLoanMaturity(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelOProvidentLoanMaturity, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
@@ -428,9 +428,9 @@ public class CalculationFragmentListBindingImpl extends CalculationFragmentListB
         int viewModelOCommercialLoanYears = 0;
         MutableLiveData<Integer> viewModelOCommercialLoanMaturity = null;
         Integer viewModelOCommercialLoanMaturityGetValue = null;
-        int viewModelOSurplusYears = 0;
-        MutableLiveData<Integer> viewModelOSurplusMaturity = null;
-        Integer viewModelOSurplusMaturityGetValue = null;
+        int viewModelOProvidentLoanYears = 0;
+        MutableLiveData<Integer> viewModelOProvidentLoanMaturity = null;
+        Integer viewModelOProvidentLoanMaturityGetValue = null;
         String maturityText = null;
         String yearsText = null;
 
@@ -529,7 +529,7 @@ public class CalculationFragmentListBindingImpl extends CalculationFragmentListB
                     // null view model counts as index 0.
                     viewModelOMaturityIndexNotZero = (viewModel != null ? viewModel.getLoanIndex() : 0) != 0;
                 // Bit 0x40000 (index 0) makes the commercial maturity LiveData get read and
-                // observed below, and bit 0x80000 (index non-zero) does the same for the surplus
+                // observed below, and bit 0x80000 (index non-zero) does the same for the provident
                 // maturity. Only the chosen LiveData is registered in this pass.
                 if((dirtyFlags & 0xc810L) != 0) {
                     if(viewModelOMaturityIndexNotZero) {
@@ -636,31 +636,31 @@ public class CalculationFragmentListBindingImpl extends CalculationFragmentListB
         if ((dirtyFlags & 0x800000L) != 0) {
 
                 if (viewModel != null) {
-                    viewModelOSurplusYears = viewModel.getProvidentLoanYears();
+                    viewModelOProvidentLoanYears = viewModel.getProvidentLoanYears();
                 }
         }
         if ((dirtyFlags & 0x80000L) != 0) {
 
                 if (viewModel != null) {
-                    viewModelOSurplusMaturity = viewModel.getProvidentLoanMonths();
+                    viewModelOProvidentLoanMaturity = viewModel.getProvidentLoanMonths();
                 }
-                updateLiveDataRegistration(11, viewModelOSurplusMaturity);
-                if (viewModelOSurplusMaturity != null) {
-                    viewModelOSurplusMaturityGetValue = viewModelOSurplusMaturity.getValue();
+                updateLiveDataRegistration(11, viewModelOProvidentLoanMaturity);
+                if (viewModelOProvidentLoanMaturity != null) {
+                    viewModelOProvidentLoanMaturityGetValue = viewModelOProvidentLoanMaturity.getValue();
                 }
         }
         // With index 0 and a commercial maturity of 360, the text is "共360期". A null Integer is
         // concatenated as "null".
         if ((dirtyFlags & 0xc810L) != 0) {
 
-                // number of periods: commercial loan maturity when the maturity index is 0, else the surplus maturity
-                maturityText = "共" + ((!viewModelOMaturityIndexNotZero) ? (viewModelOCommercialLoanMaturityGetValue) : (viewModelOSurplusMaturityGetValue)) + "期";
+                // number of periods: commercial loan maturity when the maturity index is 0, else the provident loan maturity
+                maturityText = "共" + ((!viewModelOMaturityIndexNotZero) ? (viewModelOCommercialLoanMaturityGetValue) : (viewModelOProvidentLoanMaturityGetValue)) + "期";
         }
         // Built only when the view model is set or on full invalidation. For example, 30 years
         // gives "30年", and it is shown in both mboundView11 and mboundView17.
         if ((dirtyFlags & 0xc000L) != 0) {
 
-                yearsText = ((viewModelOMaturityIndexNotZero) ? (viewModelOSurplusYears) : (viewModelOCommercialLoanYears)) + ("年");
+                yearsText = ((viewModelOMaturityIndexNotZero) ? (viewModelOProvidentLoanYears) : (viewModelOCommercialLoanYears)) + ("年");
         }
         // batch finished
         if ((dirtyFlags & 0x8000L) != 0) {

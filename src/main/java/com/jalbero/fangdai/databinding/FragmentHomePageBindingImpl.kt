@@ -194,7 +194,7 @@ open class FragmentHomePageBindingImpl private constructor(
             3 -> onChangeViewModelOTotalLoan(observable as MutableLiveData<Double>?, fieldId)
             4 -> onChangeViewModelOUser(observable as MutableLiveData<User>?, fieldId)
             5 -> onChangeViewModelOGratisCount(observable as MutableLiveData<Int>?, fieldId)
-            6 -> onChangeViewModelODegree(observable as MutableLiveData<Int>?, fieldId)
+            6 -> onChangeViewModelORemindCount(observable as MutableLiveData<Int>?, fieldId)
             else -> false
         }
     }
@@ -261,7 +261,7 @@ open class FragmentHomePageBindingImpl private constructor(
         return false
     }
 
-    private fun onChangeViewModelODegree(viewModelODegree: MutableLiveData<Int>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelORemindCount(viewModelORemindCount: MutableLiveData<Int>?, fieldId: Int): Boolean {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x40L
@@ -291,7 +291,7 @@ open class FragmentHomePageBindingImpl private constructor(
         var totalLoanText: String? = null
         var showCountText = false
         var gratisCount: Int? = null
-        var degree: Int? = null
+        var remindCount: Int? = null
         var useGratisText = false
 
         // Bit 0x80 (page) is left out of this mask because the page is only read inside click
@@ -362,13 +362,13 @@ open class FragmentHomePageBindingImpl private constructor(
             }
             if ((dirtyFlags and 0x360L) != 0L) {
                 val viewModelOGratisCount = viewModel?.gratisCount
-                val viewModelODegree = viewModel?.remindCount
+                val viewModelORemindCount = viewModel?.remindCount
                 updateLiveDataRegistration(5, viewModelOGratisCount)
-                updateLiveDataRegistration(6, viewModelODegree)
+                updateLiveDataRegistration(6, viewModelORemindCount)
                 gratisCount = viewModelOGratisCount?.value
-                degree = viewModelODegree?.value
+                remindCount = viewModelORemindCount?.value
                 // free uses are shown while some are left and no paid use was counted
-                useGratisText = ViewDataBinding.safeUnbox(gratisCount) > 0 && ViewDataBinding.safeUnbox(degree) == 0
+                useGratisText = ViewDataBinding.safeUnbox(gratisCount) > 0 && ViewDataBinding.safeUnbox(remindCount) == 0
                 if ((dirtyFlags and 0x360L) != 0L) {
                     // 0x2000 selects the free-count string and 0x1000 the remaining-count string,
                     // so only the one that will be shown is built.
@@ -390,7 +390,7 @@ open class FragmentHomePageBindingImpl private constructor(
             showProvidentFundSection = loanIndexIs2 || loanIndexIs1
         }
         var countText: String? = if ((dirtyFlags and 0x1000L) != 0L) {
-            "剩余可用次数：" + degree + "次"
+            "剩余可用次数：" + remindCount + "次"
         } else {
             null
         }

@@ -266,7 +266,7 @@ class FragmentVipBindingImpl private constructor(
             }
             else -> variableSet = false
         }
-        return variableSet;
+        return variableSet
     }
 
     override fun setPage(page: VipFragment?) {
